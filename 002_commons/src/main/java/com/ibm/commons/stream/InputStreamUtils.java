@@ -1,0 +1,34 @@
+package com.ibm.commons.stream;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class InputStreamUtils {
+
+	private static int BUFFER_SIZE = 1024;
+
+	/**
+	 * Stops at end of stream or a zero-length read; an IOException returns whatever was read so
+	 * far.
+	 */
+	public static StringBuffer readContent(InputStream inputStream) {
+
+		StringBuffer sb = new StringBuffer();
+
+		byte[] buf = new byte[BUFFER_SIZE];
+
+		try {
+			int len;
+			do {
+				len = inputStream.read(buf);
+				if (len > 0) {
+					sb.append(new String(buf, 0, len));
+				}
+			} while (len > 0);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		return sb;
+	}
+}
