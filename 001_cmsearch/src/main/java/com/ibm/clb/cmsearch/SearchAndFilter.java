@@ -17,7 +17,7 @@ import org.apache.abdera.model.Document;
 import org.apache.abdera.model.Entry;
 import org.apache.abdera.model.Feed;
 import org.apache.abdera.protocol.client.ClientResponse;
-import org.apache.abdera.protocol.client.CommonsClient;
+import org.apache.abdera.protocol.client.AbderaClient;
 import org.apache.commons.httpclient.Credentials;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 
@@ -80,7 +80,7 @@ public class SearchAndFilter {
 		if (clientPool.containsKey(serverNumber)) {
 			return true;
 		} else {
-			CommonsClient client = new CommonsClient();
+			AbderaClient client = new AbderaClient();
 			try {
 				Credentials creds = new UsernamePasswordCredentials(ADMIN_USER_NAME, ADMIN_USER_PWD);
 				String domain = property.getProperty("Host" + serverNumber) + ":"
@@ -130,7 +130,7 @@ public class SearchAndFilter {
 		String searchUrl = SEARCH_BASE_URL
 				+ "search?locale=en_US&results=1000&scope=&queryLang=en&query=" + key;
 
-		response = ((CommonsClient) clientPool.get(ssn)).get(searchUrl);
+		response = ((AbderaClient) clientPool.get(ssn)).get(searchUrl);
 
 		System.out.println("librarySearchURL: " + searchUrl);
 
@@ -194,7 +194,7 @@ public class SearchAndFilter {
 
 			System.out.println("DocumentURLSearchByIDURL: " + documentUrl);
 			response.release();
-			response = ((CommonsClient) clientPool.get(si.getBelongToServer()))
+			response = ((AbderaClient) clientPool.get(si.getBelongToServer()))
 					.get(documentUrl);
 
 			// parse the feed response

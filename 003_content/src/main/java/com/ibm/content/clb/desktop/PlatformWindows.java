@@ -806,7 +806,7 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		IServerInfo si = lib.getServerInfo();
 
 		if (si == null)
-			return 1;
+			return -1;
 
 		String serverId = si.getId();
 		String libraryId = lib.getId();

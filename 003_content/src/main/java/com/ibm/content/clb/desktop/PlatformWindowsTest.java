@@ -51,7 +51,7 @@ public class PlatformWindowsTest {
     server2._properties.setProperty("UserId","user1");
     server2._properties.setProperty("Pwd","pwd1");
     server2._properties.setProperty("UUID","uid=user1");
-    new LibraryInfo(server2, lib1._properties);
+    pfs.addLibrary(new LibraryInfo(server2, lib1._properties));
     
     // Lists libraries again after the additions.
     showLibraries(pfs);

@@ -386,7 +386,7 @@ public class ServerInfo implements IServerInfo {
   /**
    * Store the cookies returned to the client
    */
-  public void storeCookies(String context, String url, String cookie) {
+  public void storeCookies(String cookie, String context, String url) {
     storeCookies0(context, url, cookie);
   }
 

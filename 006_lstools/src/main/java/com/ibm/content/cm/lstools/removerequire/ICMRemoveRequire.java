@@ -299,7 +299,6 @@ public class ICMRemoveRequire {
 		logger.entering("ICMRemoveRequire", "removeCompAttrRequire");
 
 		// define variables for argument values
-		dbUser = params.getParamValue("u", 1, false);
 		String compTypeName = params.getParamValue("comptype", 1, false);
 		String attributeName = params.getParamValue("attribute", 1, false);
 		isInAttrGroup = params.isParamKeyPresent("isinattrgroup");
@@ -922,6 +921,8 @@ public class ICMRemoveRequire {
 			printMsg("LS OS is " + "z/OS");
 		}
 
+		// The lookups, checks and changes below all work on this connection.
+		ICMRemoveRequire.conn = conn;
 		// With auto-commit off, the ALTER and the UPDATE stay pending until myCommit or
 		// myRollback. Both of those do nothing while auto-commit is on.
 		conn.setAutoCommit(false);	

@@ -1,0 +1,4 @@
+package com.ibm.content.clb.webservices;
+
+public interface LibraryService_PortType extends java.rmi.Remote {
+}

@@ -1,0 +1,17 @@
+package com.ibm.content.clb.webservices;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+
+public class RemoveVersionLabel implements java.io.Serializable {
+    private static TypeDesc typeDesc = new TypeDesc(RemoveVersionLabel.class, true);
+
+    static {
+        typeDesc.setXmlType(new QName("http://webservices.clb.content.ibm.com", ">removeVersionLabel"));
+    }
+
+    public static TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+}

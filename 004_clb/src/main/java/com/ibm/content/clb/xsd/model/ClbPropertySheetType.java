@@ -1,0 +1,64 @@
+package com.ibm.content.clb.xsd.model;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.ElementDesc;
+import org.apache.axis.description.TypeDesc;
+
+public class ClbPropertySheetType implements java.io.Serializable {
+    private String id;
+    private String title;
+    private String templateXml;
+
+    private static TypeDesc typeDesc = new TypeDesc(ClbPropertySheetType.class, true);
+
+    static {
+        typeDesc.setXmlType(new QName("http://model.xsd.clb.content.ibm.com", "ClbPropertySheetType"));
+        ElementDesc elemField = new ElementDesc();
+        elemField.setFieldName("id");
+        elemField.setXmlName(new QName("http://model.xsd.clb.content.ibm.com", "id"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new ElementDesc();
+        elemField.setFieldName("title");
+        elemField.setXmlName(new QName("http://model.xsd.clb.content.ibm.com", "title"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new ElementDesc();
+        elemField.setFieldName("templateXml");
+        elemField.setXmlName(new QName("http://model.xsd.clb.content.ibm.com", "templateXml"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTemplateXml() {
+        return templateXml;
+    }
+
+    public void setTemplateXml(String templateXml) {
+        this.templateXml = templateXml;
+    }
+
+    public static TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+}

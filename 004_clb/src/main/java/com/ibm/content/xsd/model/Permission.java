@@ -1,0 +1,48 @@
+package com.ibm.content.xsd.model;
+
+import java.util.HashMap;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.description.TypeDesc;
+
+public class Permission implements java.io.Serializable {
+    private static HashMap _table_ = new HashMap();
+
+    private String _value_;
+
+    private static TypeDesc typeDesc = new TypeDesc(Permission.class);
+
+    static {
+        typeDesc.setXmlType(new QName("http://model.xsd.content.ibm.com", "Permission"));
+    }
+
+    protected Permission(String value) {
+        _value_ = value;
+        _table_.put(_value_, this);
+    }
+
+    public String getValue() {
+        return _value_;
+    }
+
+    public static Permission fromValue(String value) {
+        Permission enumeration = (Permission) _table_.get(value);
+        if (enumeration == null) {
+            throw new IllegalArgumentException(value);
+        }
+        return enumeration;
+    }
+
+    public static Permission fromString(String value) {
+        return fromValue(value);
+    }
+
+    public String toString() {
+        return _value_;
+    }
+
+    public static TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+}
