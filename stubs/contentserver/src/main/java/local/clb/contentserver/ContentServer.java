@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Vector;
 import java.util.stream.Collectors;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -64,12 +65,17 @@ public class ContentServer {
         http.addHandler(new HTTPAuthHandler());
         config.deployTransport("http", new SimpleTargetedChain(http, null, null));
         AxisServer engine = new AxisServer(config);
+        engine.setName("AxisServlet");
         config.deployService("ContentService", service(engine, new ContentServiceImpl(library),
                 "com.ibm.content.clb.webservices.ContentServiceSOAPStub"));
         config.deployService("DocumentService", service(engine, new DocumentServiceImpl(library),
                 "com.ibm.content.clb.webservices.DocumentServiceSOAPStub"));
-        context.addServletContainerInitializer((classes, ctx) -> ctx.setAttribute("AxisEngine", engine), null);
-        Tomcat.addServlet(context, "AxisServlet", new AxisServlet());
+        Tomcat.addServlet(context, "AxisServlet", new AxisServlet() {
+            public void init() throws ServletException {
+                getServletContext().setAttribute("AxisEngine", engine); // the AxisServlet takes it by its name
+                super.init();
+            }
+        });
         context.addServletMappingDecoded("/services/*", "AxisServlet");
         Tomcat.addServlet(context, "content", new ContentServlet());
         context.addServletMappingDecoded("/content/*", "content");
@@ -189,6 +195,7 @@ public class ContentServer {
     public static void main(String[] args) throws Exception {
         String port = System.getProperty("contentserver.port", System.getenv().getOrDefault("CONTENTSERVER_PORT", "18180"));
         ContentServer server = new ContentServer(Integer.parseInt(port), Library.load());
+        FeedServlet.register(server); // the Atom search and document feeds
         server.start();
         System.out.println("Content server stand-in at http://localhost:" + server.getPort() + "/dm/services/");
         server.tomcat.getServer().await();

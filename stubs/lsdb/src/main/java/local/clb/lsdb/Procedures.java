@@ -36,7 +36,8 @@ public final class Procedures {
 
 	/**
 	 * ICMLOGON: logs the connected database user on. Parameter 11 is the user id; on success
-	 * parameters 7 and 8 return the user information and the session token, and 15 the database name.
+	 * parameters 7 and 8 return the user information and the session token, and 15 the database name;
+	 * the passwords (12, 13) are not returned.
 	 */
 	public static ResultSet icmLogon(Connection conn, String... p) throws SQLException {
 		if (columnList(conn)) {
@@ -51,6 +52,7 @@ public final class Procedures {
 		p[6] = user.toUpperCase();
 		p[7] = token;
 		p[14] = conn.getCatalog();
+		p[11] = p[12] = null;
 		return result(p, 0);
 	}
 

@@ -7,18 +7,16 @@ import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Properties;
 
 /**
  * Stand-in for the connector's library server datastore. connect finds the datastore in the server
- * definition file (IBMCMROOT, cmgmt/cmbcmenv.properties CMCFGDIR, cmbicmsrvs.ini) and opens a
- * session on its database through the ICMJDBCDRIVER and ICMJDBCURL of that definition.
+ * definition file (IBMCMROOT, cmgmt/cmbcmenv.properties CMCFGDIR, cmbicmsrvs.ini) and signs the user
+ * on to its database through the ICMJDBCDRIVER and ICMJDBCURL of that definition; the stand-in keeps
+ * no database connection open after that.
  */
 public class DKDatastoreICM {
-	private Connection session;
-
 	public void connect(String datastoreName, String userName, String password, String connectString)
 			throws DKException {
 		try {
@@ -28,7 +26,7 @@ public class DKDatastoreICM {
 				throw new IOException("No ICMJDBCURL for datastore " + datastoreName);
 			}
 			Class.forName(definition.getProperty("ICMJDBCDRIVER"));
-			session = DriverManager.getConnection(url, userName.toUpperCase(), password);
+			DriverManager.getConnection(url, userName.toUpperCase(), password).close();
 		} catch (Exception e) {
 			throw new DKException("Cannot connect to datastore " + datastoreName + ": " + e.getMessage(), e);
 		}
