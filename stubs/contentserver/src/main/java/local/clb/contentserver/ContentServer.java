@@ -138,7 +138,9 @@ public class ContentServer {
             protected Object invokeMethod(MessageContext mc, Method method, Object obj, Object[] args) throws Exception {
                 ((ServiceBase) impl).login(mc);
                 try {
-                    return method.invoke(obj, args);
+                    synchronized (((ServiceBase) impl).library) { // one change of the library at a time
+                        return method.invoke(obj, args);
+                    }
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
                 }

@@ -17,7 +17,6 @@ import com.ibm.content.clb.xsd.model.ClbDocument;
 import com.ibm.content.clb.xsd.model.ClbDocumentType;
 import com.ibm.content.clb.xsd.model.ClbDraft;
 import com.ibm.content.clb.xsd.model.ClbFolder;
-import com.ibm.content.clb.xsd.model.ClbPropertySheet;
 import com.ibm.content.clb.xsd.model.ClbTreeFolder;
 import com.ibm.content.clb.xsd.model.ClbView;
 import com.ibm.content.clb.xsd.model.ClbViewFormatColumn;

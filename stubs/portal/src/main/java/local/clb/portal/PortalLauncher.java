@@ -1,3 +1,9 @@
+/*
+ * Stand-in host of the search portlet (stubs/portal; the portal server can't be had): starts the
+ * Apache Pluto 2.0.3 portal and the search portlet's web application in embedded Tomcat 9.
+ * Settings (system properties): portal.port (18380), portal.war, portal.overlay, portal.app,
+ * portal.work. Login: pluto / pluto.
+ */
 package local.clb.portal;
 
 import java.io.File;
@@ -8,11 +14,6 @@ import org.apache.catalina.connector.Connector;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.catalina.webresources.StandardRoot;
 
-/**
- * Stand-in host (stubs/portal): starts the Apache Pluto 2.0.3 portal and the search portlet's web
- * application in embedded Tomcat 9. Settings (system properties): portal.port (18380), portal.war,
- * portal.overlay, portal.app, portal.work. Login: pluto / pluto.
- */
 public class PortalLauncher {
 
 	public static void main(String[] args) throws Exception {
