@@ -154,7 +154,7 @@ public class WsUtil {
 		ClbPropertySheetType propertySheetType = null;
 		ClbPropertySheetType tmp = null;
 		ClbPropertySheetTypeResponse pstResponse = null;
-		for (int i = 0; i < propertySheetTypes.length; i++) {
+		for (int i = 0; propertySheetTypes != null && i < propertySheetTypes.length; i++) {
 			tmp = propertySheetTypes[i];
 			// This is a suffix match, not an equality test, and the first type in document order
 			// wins. For example, a requested title of "Library Metadata" selects a type titled

@@ -28,6 +28,7 @@ class SearchAndFilterTest {
 	static final String VENUES = "a1b2c3d4e5f60718293a4b5c6d7e8f90"; // 3 comments, Americas, 2026-09-14
 	static final String BROADCAST = "a2b3c4d5e6f70819203a4b5c6d7e8f91"; // 1 comment, EMEA, 2026-11-03
 	static final String WINTER = "a3b4c5d6e7f8091a213a4b5c6d7e8f92"; // 2 comments, no sheet, 2026-06-21
+	// "of" finds BROADCAST, WINTER, the Q4 plan (Americas) and the offsite memo (no property sheet at all)
 
 	static ContentServer server;
 	static SearchAndFilter sf;
@@ -117,7 +118,7 @@ class SearchAndFilterTest {
 
 	@Test
 	void categorizeMatchesThePropertyValueIgnoringCase() throws Exception {
-		sf.getSearchResult("olympics");
+		assertEquals(4, sf.getSearchResult("of").size());
 		sf.categorizeDocumentByProperty("Project Metadata", "Region", "emea");
 		assertEquals(Arrays.asList(BROADCAST), SearchAndFilter.categorizedList);
 		sf.categorizeDocumentByProperty("Project Metadata", "Region", "Asia");
@@ -126,12 +127,12 @@ class SearchAndFilterTest {
 
 	@Test
 	void pieCountsEachValueAndOthersWhenAbsent() throws Exception {
-		sf.getSearchResult("olympics");
+		sf.getSearchResult("of");
 		sf.categorizeDocumentByPropertyForPie("Project Metadata", "Region");
 		Map expected = new HashMap();
 		expected.put("Americas", 1);
 		expected.put("EMEA", 1);
-		expected.put("Others", 1);
+		expected.put("Others", 2);
 		assertEquals(expected, new HashMap(SearchAndFilter.piePropertyMap));
 	}
 

@@ -2,12 +2,14 @@
  * Stand-in for the content library server's Atom feeds (part of the stand-in content server): the
  * search feed /dm/searchfeed/search?query=... (documents whose title or summary hold the query) and
  * a document's feed /dm/atom/library//document/{id}/feed (one entry per comment), computed from the
- * in-memory Library.
+ * in-memory Library. Both answer only a request signed in as a library user (HTTP basic), else 401.
  */
 package local.clb.contentserver;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -36,6 +38,14 @@ public class FeedServlet extends HttpServlet {
     }
 
     protected void doGet(HttpServletRequest req, HttpServletResponse resp) throws IOException {
+        String auth = String.valueOf(req.getHeader("Authorization"));
+        String[] credentials = auth.startsWith("Basic ") ? new String(Base64.getDecoder().decode(auth.substring(6).trim()),
+                StandardCharsets.UTF_8).split(":", 2) : new String[0];
+        if (credentials.length < 2 || library.user(credentials[0], credentials[1]) == null) {
+            resp.setHeader("WWW-Authenticate", "Basic realm=\"dm\"");
+            resp.sendError(HttpServletResponse.SC_UNAUTHORIZED);
+            return;
+        }
         String base = req.getScheme() + "://" + req.getServerName() + ":" + req.getServerPort() + req.getContextPath();
         StringBuilder feed = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<feed xmlns=\"http://www.w3.org/2005/Atom\">");
         if (req.getPathInfo() == null) {

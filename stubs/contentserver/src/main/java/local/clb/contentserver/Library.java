@@ -215,6 +215,12 @@ public class Library {
         return list;
     }
 
+    /** The library user of that name and password, else null. */
+    public UserInfo user(String name, String password) {
+        return password == null || !password.equals(passwords.get(name)) ? null
+                : users.values().stream().filter(u -> u.getName().equals(name)).findFirst().get();
+    }
+
     /** A new node with a fresh 32-character id, as the last child of parent. */
     public synchronized Node add(String kind, String name, Node parent, String ownerId) {
         Node node = new Node();

@@ -41,11 +41,10 @@ public class ServiceBase {
         HttpSession session = req.getSession(false);
         UserInfo signedIn = session == null ? null : (UserInfo) session.getAttribute("user");
         if (mc.getUsername() != null || signedIn == null) {
-            String password = library.passwords.get(mc.getUsername());
-            if (password == null || !password.equals(mc.getPassword())) {
+            signedIn = library.user(mc.getUsername(), mc.getPassword());
+            if (signedIn == null) {
                 throw new LoginException("Invalid user name or password");
             }
-            signedIn = library.users.values().stream().filter(u -> u.getName().equals(mc.getUsername())).findFirst().get();
             req.getSession(true).setAttribute("user", signedIn);
         }
         user.set(signedIn);
