@@ -91,9 +91,12 @@ public class DocumentServiceImpl extends ServiceBase {
         return documentsResponse(children(scope(id, path), "document"));
     }
 
+    /** The documents locked by the user of id path (the signed-in user without one); id is the caller's token. */
     public ClbDocumentsResponse getLockedDocuments(String id, String path) throws ServiceException {
-        return documentsResponse(library.under(scope(id, path), "document").stream()
-                .filter(n -> n.lockOwner != null && !n.deleted).collect(Collectors.toList()));
+        String userId = path == null ? user().getId() : path;
+        if (userInfo(userId) == null) throw fault("No user " + userId);
+        return documentsResponse(library.under(library.root, "document").stream()
+                .filter(n -> userId.equals(n.lockOwner) && !n.deleted).collect(Collectors.toList()));
     }
 
     public ClbDocumentResponse createDocument(ClbDocument document) throws ServiceException {
@@ -341,10 +344,13 @@ public class DocumentServiceImpl extends ServiceBase {
         return new ClbResponse();
     }
 
+    /** The drafts in that state over the library, only those of the user of id path (the signed-in user without one) if own. */
     private ClbDraftsResponse drafts(String id, String path, String state, boolean own) throws ServiceException {
+        String userId = path == null ? user().getId() : path;
+        if (userInfo(userId) == null) throw fault("No user " + userId);
         ClbDraftsResponse response = new ClbDraftsResponse();
-        response.setDrafts(library.under(scope(id, path), "draft").stream()
-                .filter(n -> state.equals(n.draftState) && !n.parent.deleted && (!own || user().getId().equals(n.ownerId)))
+        response.setDrafts(library.under(library.root, "draft").stream()
+                .filter(n -> state.equals(n.draftState) && !n.parent.deleted && (!own || userId.equals(n.ownerId)))
                 .map(this::draft).toArray(ClbDraft[]::new));
         return response;
     }
@@ -489,7 +495,8 @@ public class DocumentServiceImpl extends ServiceBase {
         return response;
     }
 
-    public ClbDocumentTypesResponse getDocumentTypes(String id, String path, String masterPropSheetDocTypeId, ClbDocTypeOption option) {
+    public ClbDocumentTypesResponse getDocumentTypes(String id, String path, String masterPropSheetDocTypeId, ClbDocTypeOption option) throws ServiceException {
+        scope(id, path);
         ClbDocumentTypesResponse response = new ClbDocumentTypesResponse();
         response.setDocumentTypes(library.documentTypes.values().stream().map(DocumentServiceImpl::documentType).toArray(ClbDocumentType[]::new));
         return response;

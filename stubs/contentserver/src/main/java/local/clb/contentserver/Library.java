@@ -275,7 +275,7 @@ public class Library {
         return list;
     }
 
-    /** A deep copy of node (new ids) as a child of parent; versions only if allVersions, children only if deep. */
+    /** A deep copy of node (new ids) as a child of parent; copies of its versions only if allVersions, children only if deep. */
     public synchronized Node copy(Node node, Node parent, String name, boolean allVersions, boolean deep) {
         Node copy = add(node.kind, name, parent, node.ownerId);
         copy.title = node.title;
@@ -286,7 +286,13 @@ public class Library {
         copy.sheets = new ArrayList<>(node.sheets);
         if (node.is("document")) {
             if (allVersions) {
-                copy.versions.addAll(node.versions);
+                for (Version v : node.versions) {
+                    Version version = new Version();
+                    version.id = v.id;
+                    version.content = v.content;
+                    version.labels.addAll(v.labels);
+                    copy.versions.add(version);
+                }
             } else {
                 newVersion(copy);
             }

@@ -40,7 +40,8 @@ class DocumentServiceTest {
             Q4 = "3b4c5d6e7f8091a2b3c4d5e6f708192a", OFFSITE = "4c5d6e7f8091a2b3c4d5e6f708192a3b",
             CHART = "7e8f9a0b1c2d3e4f5061728394a5b6c7", Q4_DRAFT = "5d6e7f8091a2b3c4d5e6f708192a3b4c",
             SHEET_TYPE = "0f1e2d3c4b5a69788796a5b4c3d2e1f0", SHARED_VIEW = "3c4d5e6f708192a3b4c5d6e7f8091a2b",
-            PRIVATE_VIEW = "4d5e6f708192a3b4c5d6e7f8091a2b3c";
+            PRIVATE_VIEW = "4d5e6f708192a3b4c5d6e7f8091a2b3c", ALICE = "5a1c0e7d2b3f4a6e8d9c0b1a2f3e4d5c",
+            BOB = "6b2d1f8e3c4a5b7f9e0d1c2b3a4f5e6d";
     static final ClbServiceOption[] SHEETS = {ClbServiceOption.IncludePropertySheets};
 
     ContentServer server;
@@ -100,7 +101,9 @@ class DocumentServiceTest {
         assertEquals(List.of(Q3, Q4), ids(service.getDocuments(REPORTS, null, null).getDocuments()));
         assertEquals(List.of(), ids(service.getLockedDocuments(null, null).getDocuments()));
         service.lockDocument(Q4, null);
-        assertEquals(List.of(Q4), ids(service.getLockedDocuments(REPORTS, null).getDocuments()));
+        assertEquals(List.of(Q4), ids(service.getLockedDocuments("token", ALICE).getDocuments()));
+        assertEquals(List.of(), ids(service.getLockedDocuments(null, BOB).getDocuments()));
+        assertThrows(ServiceException.class, () -> service.getLockedDocuments(null, REPORTS));
 
         assertEquals(List.of(CHART), ids(service.getAttachments(Q3, null, null).getAttachments()));
         assertEquals("chart.csv", name(service.getAttachment(null, "/Reports/q3-sales.txt/chart.csv", null).getAttachment()));
@@ -181,6 +184,9 @@ class DocumentServiceTest {
         service.addVersionLabel(Q4, null, "1", "q4");
         service.removeVersionLabel(Q4, null, "1", "q4");
         assertArrayEquals(new String[] {"baseline"}, service.getDocumentVersions(Q4, null).getVersions()[0].getLabels());
+        service.copyDocument(Q4, null, MEMOS, "q4-copy.txt", true);
+        service.addVersionLabel(docAt("/Memos/q4-copy.txt").getClbId(), null, "1", "mine");
+        assertArrayEquals(new String[] {"baseline"}, service.getDocumentVersions(Q4, null).getVersions()[0].getLabels());
 
         service.restoreVersion(Q4, null, "1", null);
         assertEquals(original, doc(Q4).getDataLength().longValue());
@@ -195,6 +201,9 @@ class DocumentServiceTest {
         ClbDraft draft = service.createDraft(Q3, null, null).getDraft();
         assertEquals(Q3, draft.getDocumentId());
         assertEquals(List.of(draft.getClbId()), ids(service.getPrivateDrafts(null, null).getDrafts()));
+        assertEquals(List.of(draft.getClbId()), ids(service.getPrivateDrafts(null, ALICE).getDrafts()));
+        assertEquals(List.of(), ids(signIn("bob").getPrivateDrafts(null, BOB).getDrafts()));
+        assertThrows(ServiceException.class, () -> service.getPrivateDrafts(null, REPORTS));
         ClbPropertySheet sheet = service.getDocument(Q4, null, null, SHEETS).getDocument().getPropertySheets()[0];
         draft.setPropertySheets(new ClbPropertySheet[] {sheet});
         service.updateDraft(draft, false);
@@ -202,8 +211,11 @@ class DocumentServiceTest {
 
         service.submitDraft(draft.getClbId(), null);
         assertEquals(List.of(), ids(service.getPrivateDrafts(null, null).getDrafts()));
-        assertEquals(List.of(draft.getClbId()), ids(service.getSubmittedDrafts(REPORTS, null).getDrafts()));
+        assertEquals(List.of(draft.getClbId()), ids(service.getSubmittedDrafts(null, ALICE).getDrafts()));
+        assertEquals(List.of(Q4_DRAFT), ids(service.getSubmittedDrafts(null, BOB).getDrafts()));
         assertEquals(List.of(draft.getClbId(), Q4_DRAFT), ids(service.getApproveDrafts(null, null).getDrafts()));
+        assertEquals(List.of(draft.getClbId(), Q4_DRAFT), ids(service.getApproveDrafts(null, BOB).getDrafts()));
+        assertThrows(ServiceException.class, () -> service.getApproveDrafts(null, REPORTS));
         service.rejectDraft(draft.getClbId(), null);
         assertEquals(List.of(draft.getClbId()), ids(service.getPrivateDrafts(null, null).getDrafts()));
         assertThrows(ServiceException.class, () -> service.approveDraft(draft.getClbId(), null));
@@ -273,6 +285,7 @@ class DocumentServiceTest {
         ClbDocumentType[] types = service.getDocumentTypes(ROOT, null, null, ClbDocTypeOption.LibraryScope).getDocumentTypes();
         assertEquals(List.of("Report", "Memo"), Arrays.stream(types).map(ClbDocumentType::getTitle).collect(Collectors.toList()));
         assertThrows(ServiceException.class, () -> service.getPropertySheetType("nope"));
+        assertThrows(ServiceException.class, () -> service.getDocumentTypes("nope", null, null, ClbDocTypeOption.LibraryScope));
     }
 
     static List<String> titles(ClbView[] views) {
