@@ -88,14 +88,14 @@ public class cwa {
             //connect to ldap
             ctx = new InitialDirContext(env);
             //search for matching entries
-            results = ctx.search(searchBase, filter, controls);
-            ctx.close();
+            try {
+                results = ctx.search(searchBase, filter, controls);
+            } finally {
+                ctx.close();
+            }
             while (results.hasMore()) {
                 SearchResult sr = (SearchResult)results.next();
                 Attributes attrs = sr.getAttributes();
-                // The search result name is relative to the search base, so the base is appended
-                // to form the full DN used for the bind.
-                dN = sr.getName()+","+searchBase;
                 mEntry = new Hashtable();
             	//add all attributes
             	for (NamingEnumeration ae = attrs.getAll() ; ae.hasMore() ;){
@@ -119,6 +119,9 @@ public class cwa {
                 // requested attribute.
                 if(mEntry.size()>0){
                 	recordSet.addElement(mEntry);
+                	// The search result name is relative to the search base, so the base is appended
+                	// to form the full DN used for the bind.
+                	dN = sr.getName()+","+searchBase;
                 }
             }
         }catch (NamingException ne){

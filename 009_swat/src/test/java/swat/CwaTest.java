@@ -62,6 +62,12 @@ class CwaTest {
     }
 
     @Test
+    void bindsAsTheEntryThatCounts() {
+        // carol's mail is also on an entry without uid, which the one-record check passes over
+        assertSame(SUCCESS, cwa.authenticate("localhost", "carol@company.example", "carol-pw1"));
+    }
+
+    @Test
     void filterCharactersMatchOnlyThemselves() {
         assertSame(SUCCESS, cwa.authenticate("localhost", "*(x)@company.example", "odd-pw1"));
         assertSame(NO_RECORD_ERROR, cwa.authenticate("localhost", "*", "alice-pw1"));
