@@ -21,6 +21,9 @@ class CommonsTest {
 		assertEquals("short", InputStreamUtils.readContent(new ByteArrayInputStream("short".getBytes())).toString());
 		String longText = "0123456789".repeat(250);
 		assertEquals(longText, InputStreamUtils.readContent(new ByteArrayInputStream(longText.getBytes())).toString());
+		// a character of several bytes across the end of the first read
+		String split = "a".repeat(1023) + "\u00e9\u20ac";
+		assertEquals(split, InputStreamUtils.readContent(new ByteArrayInputStream(split.getBytes())).toString());
 	}
 
 	@Test
