@@ -1703,7 +1703,8 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 
 		Collection libsInfo = pw.getLibraries();
 
-		System.out.println(((List)libsInfo).get(0));
+		if (((List)libsInfo).size() > 0)
+			System.out.println(((List)libsInfo).get(0));
 
 		boolean isDesktopInstalled = pw.isDesktopInstalled();
 
