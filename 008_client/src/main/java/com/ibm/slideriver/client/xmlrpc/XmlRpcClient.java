@@ -48,8 +48,7 @@ public class XmlRpcClient {
 		
 		//init config, xmlrpc client
 		XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
-		// If the URL is malformed, only the stack trace is printed, and the client is still built
-		// with no server URL and extensions left off.
+		// A malformed URL is refused here, so no client is built without a server URL.
 		try {
 			config.setServerURL(new URL(ipAddress));
 			/*
@@ -57,7 +56,7 @@ public class XmlRpcClient {
 			 */
 			config.setEnabledForExtensions(true);
 		} catch (MalformedURLException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(ipAddress, e);
 		}	
 		
 		apacheXmlRpcClient = new org.apache.xmlrpc.client.XmlRpcClient();
