@@ -65,7 +65,7 @@ public final class LsdbFixture {
 
 	/**
 	 * Runs a main in its own JVM in the folder dir, typing the next answer each time it prompts (a
-	 * line ending in ':').
+	 * line ending in ':'). A main that writes more than a million characters is stopped.
 	 */
 	public static Run run(Path dir, Map<String, String> env, List<String> answers, Class<?> main, String... args)
 			throws Exception {
@@ -94,6 +94,10 @@ public final class LsdbFixture {
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()))) {
 			for (String line; (line = reader.readLine()) != null;) {
 				out.append(line).append('\n');
+				if (out.length() > 1000000) {
+					p.destroyForcibly(); // a main that prompts without end
+					break;
+				}
 				if (line.trim().endsWith(":") && answer.hasNext()) {
 					in.write(answer.next() + "\n");
 					in.flush();

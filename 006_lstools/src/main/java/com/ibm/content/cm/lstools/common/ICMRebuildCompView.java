@@ -102,6 +102,7 @@ public class ICMRebuildCompView
 			isORACLE = LSConnection.getDBType(_database) == 2;
 		} catch (SQLException e) {
 			System.out.println("Datastore connect error " + _database);
+			throw e;
 		}
 	}
 
@@ -163,6 +164,11 @@ public class ICMRebuildCompView
 			System.out.println("Sql logoff error");
 			System.exit(-1);
 		}
+		// Close the connection.
+		try {
+			_con.close();
+		} catch (SQLException e) {
+		}
 	}
 
 	public void build() throws Exception
@@ -173,13 +179,13 @@ public class ICMRebuildCompView
 		try {
 			String querySql = "select COMPONENTVIEWID from " + _schema
 					+ ".ICMSTCOMPVIEWDEFS where ACCESSMODULESTATUS = -1 and COMPONENTVIEWID > 0";
-			PreparedStatement Stmt = _con.prepareStatement(querySql);
-			ResultSet rs = Stmt.executeQuery();
-			while (rs.next()) {
-				if (rs.getInt(1) != 0)
-					v.add(new Integer(rs.getInt(1)));
+			try (PreparedStatement Stmt = _con.prepareStatement(querySql);
+					ResultSet rs = Stmt.executeQuery()) {
+				while (rs.next()) {
+					if (rs.getInt(1) != 0)
+						v.add(new Integer(rs.getInt(1)));
+				}
 			}
-			rs.close();
 		} catch (SQLException e) {
 			System.out.println("Error getting ViewIDs");
 			System.exit(-1);
@@ -250,6 +256,9 @@ public class ICMRebuildCompView
 				System.out.println("Sql logoff error");
 				System.exit(-1);
 			}
+		} else if (logoff() != 0) {
+			_con.close();
+			throw new Exception("  *** Can not logoff, exiting...");
 		}
 		// Close the connection.
 		try {
@@ -480,6 +489,7 @@ public class ICMRebuildCompView
 			try {
 				_con.commit();
 			} catch (SQLException e) {
+				throw e;
 			}
 		}
 	}

@@ -336,204 +336,208 @@ public class LSConnection {
 
 		BufferedReader istream = new BufferedReader(new FileReader(iniFile));
 
-		while ((lines = istream.readLine()) != null) {
-			lines = lines.trim();
+		try {
+			while ((lines = istream.readLine()) != null) {
+				lines = lines.trim();
 
-			if (lines.equals(""))
-				continue;
+				if (lines.equals(""))
+					continue;
 
-			/********** Reading the next datastore definition **********/
-			if (lines.startsWith("ICMSERVER") == true && lines.startsWith("ICMSERVERREPTYPE") != true) {
-				// Read datastore name. Note that this datastore name is the database name.
-				// A new Object array of INFO_IDX_SIZE elements, initially all null, is created
-				// to be filled in with values from the datastore entry in the file.
-				infoArray = new Object[INFO_IDX_SIZE];
-				// The array is appended before it is filled. Every later key line writes into this
-				// most recent entry until the next ICMSERVER line. A repeated key overwrites its
-				// earlier value, and lines with no known key are skipped.
-				datastoreInfo.addLast(infoArray);
+				/********** Reading the next datastore definition **********/
+				if (lines.startsWith("ICMSERVER") == true && lines.startsWith("ICMSERVERREPTYPE") != true) {
+					// Read datastore name. Note that this datastore name is the database name.
+					// A new Object array of INFO_IDX_SIZE elements, initially all null, is created
+					// to be filled in with values from the datastore entry in the file.
+					infoArray = new Object[INFO_IDX_SIZE];
+					// The array is appended before it is filled. Every later key line writes into this
+					// most recent entry until the next ICMSERVER line. A repeated key overwrites its
+					// earlier value, and lines with no known key are skipped.
+					datastoreInfo.addLast(infoArray);
 
-				// Keys are matched by prefix, so "ICMSERVER" would also match "ICMSERVERREPTYPE"
-				// and "ICMREMOTE" would match "ICMREMOTEDB"; each shorter key's test excludes the
-				// longer one. The value is everything after the first '=', trimmed, so "ICMSERVER
-				// = DS1" gives "DS1". A line with no '=' keeps the whole line, because indexOf
-				// returns -1 and substring(0) is taken.
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMSERVER] = strValue;
-				continue;
+					// Keys are matched by prefix, so "ICMSERVER" would also match "ICMSERVERREPTYPE"
+					// and "ICMREMOTE" would match "ICMREMOTEDB"; each shorter key's test excludes the
+					// longer one. The value is everything after the first '=', trimmed, so "ICMSERVER
+					// = DS1" gives "DS1". A line with no '=' keeps the whole line, because indexOf
+					// returns -1 and substring(0) is taken.
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMSERVER] = strValue;
+					continue;
+				}
+
+				/************** Read datastore type ****************/
+				if (lines.startsWith("ICMSERVERREPTYPE") == true) {
+					// A key line that comes before any ICMSERVER line has no entry to belong to, so
+					// parsing stops with an exception. Entries read so far stay in datastoreInfo, but
+					// serverDefIniFile stays null.
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMSERVERREPTYPE] = new String(strValue);
+					continue;
+				}
+
+				/********** Reading the database schema **********/
+				if (lines.startsWith("ICMSCHEMA") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					// The schema is stored upper-cased, so "cmadmin" becomes "CMADMIN" both in the DB2
+					// currentSchema property and in the Oracle ALTER SESSION.
+					strValue = lines.substring(lines.indexOf('=') + 1).trim().toUpperCase();
+					infoArray[INFO_IDX_ICMSCHEMA] = new String(strValue);
+					continue;
+				}
+
+				/********** Read the ICMSSO field ****************/
+				if (lines.startsWith("ICMSSO") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMSSO] = new String(strValue);
+					continue;
+				}
+
+				/************** Read the authentication type ****************/
+				if (lines.startsWith("ICMDBAUTH") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMDBAUTH] = new String(strValue);
+					continue;
+				}
+
+				/************** Read the database name of the Content Manager
+				 *                database on another server from the current server
+				 *            *******************************************************/
+				if (lines.startsWith("ICMREMOTEDB") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMREMOTEDB] = new String(strValue);
+					continue;
+				}
+
+				/************** Has ICMREMOTE ***********************************/
+				if (lines.startsWith("ICMREMOTE") == true && lines.startsWith("ICMREMOTEDB") != true) {
+					// This test comes after the ICMREMOTEDB test and excludes that key, so an
+					// ICMREMOTEDB line never lands in the ICMREMOTE slot.
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMREMOTE] = new String(strValue);
+					continue;
+				}
+
+				/************** Read hostname for datastore ****************/
+				if (lines.startsWith("ICMHOSTNAME") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMHOSTNAME] = new String(strValue);
+					continue;
+				}
+
+				/************** Read port ****************/
+				if (lines.startsWith("ICMPORT") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+
+					// An empty value is stored as -1, which getJdbcType treats the same as a missing
+					// port. A value that is not an integer aborts the parse. So does a bare "ICMPORT"
+					// line, whose value is then the whole line.
+					if (strValue.length() > 0) {
+						try {
+							intValue = Integer.parseInt(strValue);
+						} catch (NumberFormatException e) {
+							throw new Exception("Error ICMPORT in " + iniFile + " : " + lines);
+						}
+					} else
+						intValue = -1;
+
+					infoArray[INFO_IDX_ICMPORT] = new Integer(intValue);
+					continue;
+				}
+
+				/************** Read node name ****************/
+				if (lines.startsWith("ICMNODENAME") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMNODENAME] = new String(strValue);
+					continue;
+				}
+
+				/************** Read OS type ****************/
+				if (lines.startsWith("ICMOSTYPE") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMOSTYPE] = new String(strValue);
+					continue;
+				}
+
+				/************** JDBC Driver ****************/
+				if (lines.startsWith("ICMJDBCDRIVER") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMJDBCDRIVER] = new String(strValue);
+					continue;
+				}
+
+				/************** JDBC URL string ****************/
+				if (lines.startsWith("ICMJDBCURL") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMJDBCURL] = new String(strValue);
+					continue;
+				}
+
+				/************** JNDI reference ****************/
+				if (lines.startsWith("ICMJNDIREF") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMJNDIREF] = new String(strValue);
+					continue;
+				}
+
+				/************** DB version number  ****************/
+				if (lines.startsWith("ICMDBVER") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMDBVER] = new String(strValue);
+					continue;
+				}
+
+				/************** ICMGMTSYSATTRTS ****************/
+				if (lines.startsWith("ICMGMTSYSATTRTS") == true) {
+					if (infoArray == null)
+						throw new Exception("Error parsing " + iniFile);
+
+					strValue = lines.substring(lines.indexOf('=') + 1).trim();
+					infoArray[INFO_IDX_ICMGMTSYSATTRTS] = new String(strValue);
+					continue;
+				}
 			}
-
-			/************** Read datastore type ****************/
-			if (lines.startsWith("ICMSERVERREPTYPE") == true) {
-				// A key line that comes before any ICMSERVER line has no entry to belong to, so
-				// parsing stops with an exception. Entries read so far stay in datastoreInfo, but
-				// serverDefIniFile stays null.
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMSERVERREPTYPE] = new String(strValue);
-				continue;
-			}
-
-			/********** Reading the database schema **********/
-			if (lines.startsWith("ICMSCHEMA") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				// The schema is stored upper-cased, so "cmadmin" becomes "CMADMIN" both in the DB2
-				// currentSchema property and in the Oracle ALTER SESSION.
-				strValue = lines.substring(lines.indexOf('=') + 1).trim().toUpperCase();
-				infoArray[INFO_IDX_ICMSCHEMA] = new String(strValue);
-				continue;
-			}
-
-			/********** Read the ICMSSO field ****************/
-			if (lines.startsWith("ICMSSO") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMSSO] = new String(strValue);
-				continue;
-			}
-
-			/************** Read the authentication type ****************/
-			if (lines.startsWith("ICMDBAUTH") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMDBAUTH] = new String(strValue);
-				continue;
-			}
-
-			/************** Read the database name of the Content Manager
-			 *                database on another server from the current server
-			 *            *******************************************************/
-			if (lines.startsWith("ICMREMOTEDB") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMREMOTEDB] = new String(strValue);
-				continue;
-			}
-
-			/************** Has ICMREMOTE ***********************************/
-			if (lines.startsWith("ICMREMOTE") == true && lines.startsWith("ICMREMOTEDB") != true) {
-				// This test comes after the ICMREMOTEDB test and excludes that key, so an
-				// ICMREMOTEDB line never lands in the ICMREMOTE slot.
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMREMOTE] = new String(strValue);
-				continue;
-			}
-
-			/************** Read hostname for datastore ****************/
-			if (lines.startsWith("ICMHOSTNAME") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMHOSTNAME] = new String(strValue);
-				continue;
-			}
-
-			/************** Read port ****************/
-			if (lines.startsWith("ICMPORT") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-
-				// An empty value is stored as -1, which getJdbcType treats the same as a missing
-				// port. A value that is not an integer aborts the parse. So does a bare "ICMPORT"
-				// line, whose value is then the whole line.
-				if (strValue.length() > 0) {
-					try {
-						intValue = Integer.parseInt(strValue);
-					} catch (NumberFormatException e) {
-						throw new Exception("Error ICMPORT in " + iniFile + " : " + lines);
-					}
-				} else
-					intValue = -1;
-
-				infoArray[INFO_IDX_ICMPORT] = new Integer(intValue);
-				continue;
-			}
-
-			/************** Read node name ****************/
-			if (lines.startsWith("ICMNODENAME") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMNODENAME] = new String(strValue);
-				continue;
-			}
-
-			/************** Read OS type ****************/
-			if (lines.startsWith("ICMOSTYPE") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMOSTYPE] = new String(strValue);
-				continue;
-			}
-
-			/************** JDBC Driver ****************/
-			if (lines.startsWith("ICMJDBCDRIVER") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMJDBCDRIVER] = new String(strValue);
-				continue;
-			}
-
-			/************** JDBC URL string ****************/
-			if (lines.startsWith("ICMJDBCURL") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMJDBCURL] = new String(strValue);
-				continue;
-			}
-
-			/************** JNDI reference ****************/
-			if (lines.startsWith("ICMJNDIREF") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMJNDIREF] = new String(strValue);
-				continue;
-			}
-
-			/************** DB version number  ****************/
-			if (lines.startsWith("ICMDBVER") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMDBVER] = new String(strValue);
-				continue;
-			}
-
-			/************** ICMGMTSYSATTRTS ****************/
-			if (lines.startsWith("ICMGMTSYSATTRTS") == true) {
-				if (infoArray == null)
-					throw new Exception("Error parsing " + iniFile);
-
-				strValue = lines.substring(lines.indexOf('=') + 1).trim();
-				infoArray[INFO_IDX_ICMGMTSYSATTRTS] = new String(strValue);
-				continue;
-			}
+		} finally {
+			istream.close();
 		}
 
 		// This is recorded only after a complete read. The no-argument loadDatastoreInfo checks it
@@ -957,6 +961,10 @@ public class LSConnection {
 
 			Exception e1 = new IOException("Failed to load properties from " + cmbcmenvFile);
 			throw e1;
+		} finally {
+			if (fis != null) {
+				fis.close();
+			}
 		}
 
 		// We're going to see whether to use relative path to determine the location of the connectors ini file.
@@ -983,19 +991,24 @@ public class LSConnection {
 				// that holds cmbcmenv.properties on the class path.
 				URL relPathURL = LSConnection.class.getClassLoader().getResource("cmbcmenv.properties");
 
-				try {
-					// The file part of the URL is percent-encoded, so it is decoded first:
-					// ".../a%20b/cmbcmenv.properties" becomes ".../a b/". The cut keeps everything
-					// before the file name, including a trailing slash that normalizePath later
-					// drops.
-					relativePath = URLDecoder.decode(relPathURL.getFile(), "UTF-8");
-					relativePath = relativePath.substring(0, relativePath.indexOf("cmbcmenv.properties"));
-
-					if (detailedLogLevel != Level.OFF && logger.getLevel().intValue() <= detailedLogLevel.intValue()) {
-						logger.log(detailedLogLevel, "Decoded  relativePath : " + relativePath);
-					}
-				} catch (UnsupportedEncodingException e) {
+				// Without the file on the class path there is no such folder, and CMCFGDIR is used below.
+				if (relPathURL == null) {
 					relativePath = null;
+				} else {
+					try {
+						// The file part of the URL is percent-encoded, so it is decoded first:
+						// ".../a%20b/cmbcmenv.properties" becomes ".../a b/". The cut keeps everything
+						// before the file name, including a trailing slash that normalizePath later
+						// drops.
+						relativePath = URLDecoder.decode(relPathURL.getFile(), "UTF-8");
+						relativePath = relativePath.substring(0, relativePath.indexOf("cmbcmenv.properties"));
+
+						if (detailedLogLevel != Level.OFF && logger.getLevel().intValue() <= detailedLogLevel.intValue()) {
+							logger.log(detailedLogLevel, "Decoded  relativePath : " + relativePath);
+						}
+					} catch (UnsupportedEncodingException e) {
+						relativePath = null;
+					}
 				}
 			}
 		}

@@ -183,9 +183,9 @@ public final class LogHelper
 		// set the log file name of the logger
 		// first, you need change the log file if one of the following cases:
 		// case 1, the logger is still NOT INITED.
-		// case 2, the specified log file name is __NOT__ same as logFile
-		boolean changeLogFile = (!logInited || logFile == null || logFile.trim().length() == 0 || !logFile
-				.equals(logPathFile)) ? true : false;
+		// case 2, a log file name is specified and it is __NOT__ same as logFile
+		boolean changeLogFile = (!logInited || logFile == null || logFile.trim().length() == 0 || (logPathFile != null
+				&& logPathFile.trim().length() > 0 && !logFile.equals(logPathFile))) ? true : false;
 
 		// second, if you need to change the output log file of the logger, you
 		// could:

@@ -63,6 +63,7 @@ public class Params implements Serializable, Cloneable {
 	 * -1 means not yet computed. Being transient, it is 0 after deserialization.
 	 */
 	private transient int maxUserParamKeyStrLen = -1;
+	private static BufferedReader commandlineReader = null;
 
 	/**
 	 * Forbid the default constructor. 
@@ -126,7 +127,7 @@ public class Params implements Serializable, Cloneable {
 			mapEntry = (Map.Entry)acceptableItr.next();
 			entry = (ParamEntry)mapEntry.getValue();
 			
-			this.acceptableParams.put(new String(entry.paramKey()), entry.clone()) ;
+			this.acceptableParams.put(new String(entry.paramKey()), new ParamEntry(entry)) ;
 		}
 		
 		paramSet = theOther.userParams.entrySet();
@@ -136,7 +137,7 @@ public class Params implements Serializable, Cloneable {
 			entry = null;
 			mapEntry = (Map.Entry)userItr.next();
 			entry = (ParamEntry)mapEntry.getValue();
-			this.userParams.put(new String(entry.paramKey()), entry.clone());
+			this.userParams.put(new String(entry.paramKey()), new ParamEntry(entry));
 		}
 
 		this.isInUndoMode = theOther.isInUndoMode;
@@ -151,7 +152,7 @@ public class Params implements Serializable, Cloneable {
 			while (undoItr.hasNext())
 			{
 				entry = (ParamEntry)undoItr.next();
-				this.undoEntryList.add(entry.clone());
+				this.undoEntryList.add(new ParamEntry(entry));
 			}
 		}
 	}
@@ -205,7 +206,7 @@ public class Params implements Serializable, Cloneable {
 				mapEntry = (Map.Entry)acceptableItr.next();
 				entry = (ParamEntry)mapEntry.getValue();
 				
-				params.acceptableParams.put(new String(entry.paramKey()), entry.clone()) ;
+				params.acceptableParams.put(new String(entry.paramKey()), params.new ParamEntry(entry)) ;
 			}
 			
 			paramSet = this.userParams.entrySet();
@@ -215,7 +216,7 @@ public class Params implements Serializable, Cloneable {
 				entry = null;
 				mapEntry = (Map.Entry)userItr.next();
 				entry = (ParamEntry)mapEntry.getValue();
-				params.userParams.put(new String(entry.paramKey()), entry.clone());
+				params.userParams.put(new String(entry.paramKey()), params.new ParamEntry(entry));
 			}
 	
 			params.isInUndoMode = this.isInUndoMode;
@@ -228,7 +229,7 @@ public class Params implements Serializable, Cloneable {
 				while (undoItr.hasNext())
 				{
 					entry = (ParamEntry)undoItr.next();
-					params.undoEntryList.add(entry.clone());
+					params.undoEntryList.add(params.new ParamEntry(entry));
 				}
 			}
 		}
@@ -372,7 +373,7 @@ public class Params implements Serializable, Cloneable {
 		String valueStr = getParamDefaultValue(paramKey, valueIndex) ;
 		if (valueStr==null)
 			throw new IllegalArgumentException("Parameter " + paramKey + " default value " + valueIndex + " is not provided.");
-		if (!Params.validateNumericValue(valueStr, false, Integer.MIN_VALUE, Integer.MAX_VALUE))
+		if (!Params.validateNumericValue(valueStr, false, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY))
 			throw new NumberFormatException("Parameter " + paramKey + " default value " + valueIndex 
 					+ " (" + valueStr + ") is not a valid double." ) ;
 		
@@ -464,7 +465,7 @@ public class Params implements Serializable, Cloneable {
 		return false ;
 	}
 	
-	public static boolean validateNumericValue(String value, boolean intOnly, int minValue, int maxValue)
+	public static boolean validateNumericValue(String value, boolean intOnly, double minValue, double maxValue)
 	{
 		if (value==null || value.trim().length()==0)
 			return false ;
@@ -931,7 +932,12 @@ public class Params implements Serializable, Cloneable {
 				String key = null;
 				String values = null;
 				if (separatorLoc==0) //empty parameter key
+				{
+					lastIniFileErrorMsg.add("Empty parameter key: " + origLine);
+					if (ignoreParsingError)
+						continue;
 					throw new IllegalArgumentException("Invalid parameter in ini file: " + origLine);
+				}
 				// A bare key or "key=" is read as "key=Y", the form written for boolean
 				// parameters: "verbose" and "verbose=" both become "verbose=Y".
 				if (separatorLoc < 0)
@@ -1123,37 +1129,40 @@ public class Params implements Serializable, Cloneable {
 		if (this.isInUndoMode)
 			throw new IllegalStateException("Cannot save the object during undo mode.");
 		FileWriter file = new FileWriter(iniFileName) ;
-		StringBuffer fileStr = new StringBuffer() ;
-		if (headerComment != null && headerComment.length()>0)
-		{
-			fileStr.append(headerComment);
-			// A header not already starting with '#' gets "# " prefixed, so the loader treats it
-			// as a comment.
-			if (!headerComment.startsWith(INI_FILE_COMMENT_TAG))
-				fileStr.insert(0, INI_FILE_COMMENT_TAG +" ");
-			fileStr.append(NEWLINE).append(NEWLINE);
+		try {
+			StringBuffer fileStr = new StringBuffer() ;
+			if (headerComment != null && headerComment.length()>0)
+			{
+				fileStr.append(headerComment);
+				// A header not already starting with '#' gets "# " prefixed, so the loader treats it
+				// as a comment.
+				if (!headerComment.startsWith(INI_FILE_COMMENT_TAG))
+					fileStr.insert(0, INI_FILE_COMMENT_TAG +" ");
+				fileStr.append(NEWLINE).append(NEWLINE);
+			}
+			Set paramSet = this.sysParams.entrySet();
+			String sysParamKey = "";
+			String sysParamValue = "";
+			int sysParamCount = 0;
+			Iterator itr = paramSet.iterator();
+			while (itr.hasNext()) {
+				Map.Entry mapEntry = (Map.Entry) itr.next();
+				sysParamKey = (String)mapEntry.getKey();
+				sysParamValue = (String)mapEntry.getValue();
+				// This writes "@KEY  value". The loader splits at the first space and trims, so the
+				// double space reads back as one value.
+				fileStr.append(SYS_PARAM_KEY_TAG).append(sysParamKey).append("  ").append(sysParamValue).append(NEWLINE);
+				sysParamCount++;
+			}
+			if (sysParamCount > 0)
+				fileStr.append(NEWLINE);
+			// Non-savable parameters are left out entirely, and each saved entry gets its description
+			// as a '#' comment line.
+			fileStr.append(getIniFormatString(false, true, true));
+			file.write(fileStr.toString());
+		} finally {
+			file.close();
 		}
-		Set paramSet = this.sysParams.entrySet();
-		String sysParamKey = "";
-		String sysParamValue = "";
-		int sysParamCount = 0;
-		Iterator itr = paramSet.iterator();
-		while (itr.hasNext()) {
-			Map.Entry mapEntry = (Map.Entry) itr.next();
-			sysParamKey = (String)mapEntry.getKey();
-			sysParamValue = (String)mapEntry.getValue();
-			// This writes "@KEY  value". The loader splits at the first space and trims, so the
-			// double space reads back as one value.
-			fileStr.append(SYS_PARAM_KEY_TAG).append(sysParamKey).append("  ").append(sysParamValue).append(NEWLINE);
-			sysParamCount++;
-		}
-		if (sysParamCount > 0)
-			fileStr.append(NEWLINE);
-		// Non-savable parameters are left out entirely, and each saved entry gets its description
-		// as a '#' comment line.
-		fileStr.append(getIniFormatString(false, true, true));
-		file.write(fileStr.toString());
-		file.close();
 	}
 	
 	public void inputUserParam(ParamEntry entry) throws IllegalArgumentException
@@ -1296,8 +1305,9 @@ public class Params implements Serializable, Cloneable {
 	
 	public final static String promptInput(String messageStr) throws IOException
 	{
-		InputStreamReader inputStreamReader = new InputStreamReader(System.in);
-        BufferedReader commandlineReader = new BufferedReader(inputStreamReader);
+		// One reader serves every prompt, so lines it has read ahead stay for the next prompts.
+		if (commandlineReader == null)
+			commandlineReader = new BufferedReader(new InputStreamReader(System.in));
         System.out.println(messageStr) ;
         
         String responseStr = null ;
@@ -1484,6 +1494,10 @@ public class Params implements Serializable, Cloneable {
 		String additionalInputMessage = "";
 		while (!inputSatisified) {
 			inputValues = promptInput(additionalInputMessage + msgToPrompt);
+			// At the end of the input no other answer can come, so an unacceptable one is not asked
+			// for again.
+			if (inputValues == null)
+				repeatForInvalidInput = false;
 			// Empty input reuses the value shown in brackets, i.e. the existing or default values.
 			if (inputValues == null || inputValues.trim().length()==0) {
 				inputValues = valueToShow;
@@ -1661,6 +1675,13 @@ public class Params implements Serializable, Cloneable {
 		this.mergeUserParamsAndFields(params, overwriteExistingUserParams) ;
 		params = null;
 	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		// The transient message list is not in the stream, so a loaded object starts with an empty one.
+		lastIniFileErrorMsg = new ArrayList();
+	}
 	
 	/**
 	 * Deep clone an object.
@@ -1784,8 +1805,9 @@ public class Params implements Serializable, Cloneable {
 			{
 				for (int i=0; i<interfaceList.length ; i++)
 				{
-					if (interfaceList[i].equals(Cloneable.class))
-						newObj = interfaceList.clone() ;
+					// A Params is left to the copy below, as its clone() is built on this method.
+					if (interfaceList[i].equals(Cloneable.class) && !(obj instanceof Params))
+						newObj = obj.getClass().getMethod("clone").invoke(obj) ;
 				}
 			}
 			if (newObj==null)
@@ -2265,7 +2287,8 @@ public class Params implements Serializable, Cloneable {
 	        _actualValueNum++ ;
 	        if (_actualValueNum > maxValueNum)
 	            throw new IllegalArgumentException("Too many value(s) for parameter " + _paramKey + ". It can have " + maxValueNum + " value(s) at maximum.");
-	        Params.this.isParamValueAcceptable(_paramKey, _actualValueNum, value, false) ;
+	        if (!Params.this.isParamValueAcceptable(_paramKey, _actualValueNum, value, false))
+	            throw new IllegalArgumentException("The value '" + value + "' is not acceptable for parameter " + _paramKey + ".");
 	        valueArray[_actualValueNum] = value ;
 	    }
 	    
@@ -2318,7 +2341,7 @@ public class Params implements Serializable, Cloneable {
 	        String valueStr = getValue(valueIndex) ;
 	        if (valueStr==null)
 	        	throw new IllegalArgumentException("Parameter '" + _paramKey + "' value " + valueIndex + " is not provided.");
-	        if (!validateNumericValue(valueIndex, false, Integer.MIN_VALUE, Integer.MAX_VALUE))
+	        if (!Params.validateNumericValue(valueStr, false, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY))
 	            throw new NumberFormatException("Parameter '" + _paramKey + "' value " + valueIndex 
 	                    + " (" + valueStr + ") is not a valid double." ) ;
 	        

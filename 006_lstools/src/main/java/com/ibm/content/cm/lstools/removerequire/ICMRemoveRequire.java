@@ -117,13 +117,11 @@ public class ICMRemoveRequire {
 
 		dbName = params.getParamValue("d", 1, false);
 		// With ICM=BATCH, the user and password come from the LSID and LSPW keys of the file. A
-		// missing key fails on trim and is rethrown, and a missing file returns without
-		// connecting.
+		// missing key fails on trim and is rethrown, and so is a missing file.
 		if (isbatch) {
 			// this code path is when running the utility in batch mode on z/OS.
 			String pwFile = "/tmp/_icmtk_parms";
-			try {
-				FileInputStream fis = new FileInputStream(pwFile);
+			try (FileInputStream fis = new FileInputStream(pwFile)) {
 				Properties prop = new Properties();
 				prop.load(fis);
 				
@@ -134,7 +132,7 @@ public class ICMRemoveRequire {
 				logger.log(Level.SEVERE,
 						"Password file not found when running on z/OS using batch JCL",
 						ex);
-				return;
+				throw ex;
 			} catch (Exception ex) {
 				printMsg("Exception occured when trying to open the password file.");
 				logger.log(Level.SEVERE, "Unexpected error occurred.", ex);
@@ -465,7 +463,7 @@ public class ICMRemoveRequire {
 			defaultValue = params.getIdentifier() + ".log";
 		}
 		msg = "Please enter your log file [" + defaultValue + "] : ";
-		inputValue = Params.promptInput(additionalMsg + msg);
+		inputValue = Params.promptInput(msg);
 		if (inputValue == null || inputValue.trim().length() == 0) {
 			inputValue = defaultValue;
 		}
@@ -1160,8 +1158,7 @@ public class ICMRemoveRequire {
 	}
 
 	/**
-	 * A failed commit is only printed and logged and is never rethrown, so callers carry on as if
-	 * it succeeded.
+	 * A failed commit is printed and logged, then rethrown to the caller.
 	 */
 	private static void myCommit() throws SQLException {
 		if (!conn.getAutoCommit()) {
@@ -1171,6 +1168,7 @@ public class ICMRemoveRequire {
 			} catch (SQLException e) {
 				System.out.println("Commit failed.");
 				logger.log(Level.SEVERE, "Commit failed..", e);
+				throw e;
 			}
 		}
 	}

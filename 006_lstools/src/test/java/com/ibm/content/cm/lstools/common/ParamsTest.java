@@ -38,4 +38,31 @@ class ParamsTest {
 		assertThrows(IllegalArgumentException.class,
 				() -> new RemoveRequireParams().loadParamsFromIniFile(dir.resolve("other.ini").toString(), false, true));
 	}
+
+	@Test
+	void cloneCopiesAParamsObject() {
+		Params params = new Params("Tool", "1.0");
+		params.addAcceptableParam("name", "Name.", false, true, 1, 0, null);
+		params.parseCmdLineArgs(new String[] { "-name", "first" }, true);
+		assertEquals("first", params.clone().getParamValue("name", 1, false));
+	}
+
+	@Test
+	void iniValueOutsideTheAcceptableListIsSkipped() throws Exception {
+		Files.writeString(dir.resolve("tool.ini"), "d=DS1\nlog=LOUD my.log\n");
+		RemoveRequireParams params = new RemoveRequireParams();
+		params.loadParamsFromIniFile(dir.resolve("tool.ini").toString(), true, true);
+		assertEquals(1, params.getLastIniFileParseErrorCount());
+		assertFalse(params.isParamKeyPresent("log"));
+	}
+
+	@Test
+	void objectLoadedFromAFileLoadsAnIniFile() throws Exception {
+		String file = dir.resolve("params.ser").toString();
+		new RemoveRequireParams().saveObjectToFile(file);
+		Files.writeString(dir.resolve("tool.ini"), "d=DS2\n");
+		Params back = Params.loadObjectFromFile(file);
+		back.loadParamsFromIniFile(dir.resolve("tool.ini").toString(), false, true);
+		assertEquals("DS2", back.getParamValue("d", 1, false));
+	}
 }

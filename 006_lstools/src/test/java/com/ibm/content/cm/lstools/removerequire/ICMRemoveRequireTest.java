@@ -12,6 +12,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.content.cm.lstools.LsdbFixture;
 import com.ibm.content.cm.lstools.LsdbFixture.Run;
 import com.ibm.content.cm.lstools.common.LSConnection;
+import com.ibm.content.cm.lstools.common.LogHelper;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -88,6 +89,35 @@ class ICMRemoveRequireTest {
 		assertEquals(0, run.exit(), run.out());
 		assertTrue(run.out().contains("***attribute id: <1003>"), run.out());
 		assertEquals("2", sql(FLAGS + "1003"));
+	}
+
+	@Test
+	void interactiveAnswersPipedAtOnce() throws Exception {
+		Run run = LsdbFixture.run(work, Map.of(),
+				List.of(String.join("\n", "", USER, PASSWORD, "Claim", "N", "Status", "N", "N", "Y", "", "")), ICMRemoveRequire.class);
+		assertEquals(0, run.exit(), run.out());
+		assertTrue(run.out().contains("***attribute id: <1003>"), run.out());
+	}
+
+	@Test
+	void interactiveInputEndingBeforeThePasswordStops() throws Exception {
+		Run run = LsdbFixture.run(work, Map.of(), List.of("", USER), ICMRemoveRequire.class);
+		assertEquals(0, run.exit(), run.out());
+		assertTrue(run.out().contains("Empty input is not acceptable for paramter p"), run.out());
+	}
+
+	@Test
+	void loggerKeepsItsFileWhenOnlyTheLevelChanges() throws Exception {
+		String log = work.resolve("tool.log").toString();
+		LogHelper.initLogger(log, "INFO");
+		try {
+			LogHelper.initLogger(null, "DEBUG");
+			LogHelper.getLogger().fine("kept");
+			assertEquals(log, LogHelper.getLogFile());
+		} finally {
+			LogHelper.deInitLogger();
+		}
+		assertTrue(Files.readString(work.resolve("tool.log")).contains("kept"));
 	}
 
 	@Test
