@@ -10,8 +10,8 @@
 		return esc(ps.getAttribute(name));
 	}
 
-	static String title(String id) {
-		SearchItem si = (SearchItem) SearchAndFilter.searchResultMap.get(id);
+	static String title(SearchAndFilter sf, String id) {
+		SearchItem si = (SearchItem) sf.searchResultMap.get(id);
 		return si == null ? esc(id) : esc(si.getTitle());
 	}
 %>
@@ -61,10 +61,10 @@
 </form>
 <% if (sortType != null) { %>
 <ol class="topTenList">
-<% for (Iterator it = SearchAndFilter.topTenList.iterator(); it.hasNext();) {
+<% for (Iterator it = sf.topTenList.iterator(); it.hasNext();) {
 	String id = (String) it.next();
-	SearchItem si = (SearchItem) SearchAndFilter.searchResultMap.get(id); %>
-<li><%=title(id)%> (<%=si == null ? "" : "comments".equals(sortType) ? si.getCommentCount() + " comments" : esc(si.getLastUpdateDate())%>)</li>
+	SearchItem si = (SearchItem) sf.searchResultMap.get(id); %>
+<li><%=title(sf, id)%> (<%=si == null ? "" : "comments".equals(sortType) ? si.getCommentCount() + " comments" : esc(si.getLastUpdateDate())%>)</li>
 <% } %>
 </ol>
 <% } %>
@@ -77,8 +77,8 @@
 </form>
 <% if (categorize) { %>
 <ul class="categorizedList">
-<% for (Iterator it = SearchAndFilter.categorizedList.iterator(); it.hasNext();) { %>
-<li><%=title((String) it.next())%></li>
+<% for (Iterator it = sf.categorizedList.iterator(); it.hasNext();) { %>
+<li><%=title(sf, (String) it.next())%></li>
 <% } %>
 </ul>
 <% } %>
@@ -91,7 +91,7 @@
 <% if (pie) { %>
 <table border="1" class="piePropertyMap">
 <tr><th>Value</th><th>Documents</th></tr>
-<% for (Iterator it = new TreeMap(SearchAndFilter.piePropertyMap).entrySet().iterator(); it.hasNext();) {
+<% for (Iterator it = new TreeMap(sf.piePropertyMap).entrySet().iterator(); it.hasNext();) {
 	Map.Entry e = (Map.Entry) it.next(); %>
 <tr><td><%=esc(e.getKey())%></td><td><%=e.getValue()%></td></tr>
 <% } %>

@@ -41,25 +41,28 @@ public class SearchAndFilter {
 
 	static Properties property = null;
 	static Map clientPool = new Hashtable();
-	static ClientResponse response = null;
+	ClientResponse response = null;
 
-	public static SearchAndFilter instance = null;
+	// one instance per thread, so that concurrent requests keep their own server fields and results
+	public static ThreadLocal instance = new ThreadLocal();
 
-	public static Map searchResultMap = new Hashtable();
-	public static List topTenList = new ArrayList();
-	public static List categorizedList = new ArrayList();
-	public static Map piePropertyMap = new Hashtable();
+	public Map searchResultMap = new Hashtable();
+	public List topTenList = new ArrayList();
+	public List categorizedList = new ArrayList();
+	public Map piePropertyMap = new Hashtable();
 
 	public static synchronized SearchAndFilter getInstance() throws Exception {
-		if (instance == null) {
-			instance = new SearchAndFilter();
+		if (instance.get() == null) {
+			instance.set(new SearchAndFilter());
 		}
-		return instance;
+		return (SearchAndFilter) instance.get();
 	}
 
 	private SearchAndFilter() throws Exception {
-		property = new Properties();
-		property.load(this.getClass().getClassLoader().getResourceAsStream("search.properties"));
+		if (property == null) {
+			property = new Properties();
+			property.load(this.getClass().getClassLoader().getResourceAsStream("search.properties"));
+		}
 	}
 
 	protected void setupProperties(String ssn) throws IOException {
@@ -88,7 +91,7 @@ public class SearchAndFilter {
 				client.addCredentials(domain, null, null, creds);
 				client.usePreemptiveAuthentication(true);
 				client.get(property.getProperty("Host" + serverNumber) + ":"
-						+ property.getProperty("Port" + serverNumber));
+						+ property.getProperty("Port" + serverNumber)).release();
 				clientPool.put(serverNumber, client);
 				return true;
 			} catch (Exception e) {
@@ -98,7 +101,7 @@ public class SearchAndFilter {
 
 	}
 
-	protected static void releaseResponse() throws Exception {
+	protected void releaseResponse() throws Exception {
 		if (response != null) {
 			response.release();
 		}
@@ -137,7 +140,6 @@ public class SearchAndFilter {
 		// parse the feed response
 		Document<Feed> doc = response.getDocument();
 		Feed feed = doc.getRoot();
-		releaseResponse();
 
 		Iterator iter = feed.getEntries().iterator();
 		while (iter.hasNext()) {
@@ -171,6 +173,7 @@ public class SearchAndFilter {
 			searchResultMap.put(id, searchItem);
 
 		}
+		releaseResponse();
 		return list;
 	}
 
@@ -253,6 +256,7 @@ public class SearchAndFilter {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -286,9 +290,10 @@ public class SearchAndFilter {
 				}
 			}
 		}catch (IOException e1) {
-			//ignore
+			throw e1;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	static class InnerComparableByCommentsNumberClass extends InnerComparableImp {
@@ -328,7 +333,7 @@ public class SearchAndFilter {
 		}
 	}
 
-	public static void addToMapIfMatch(List documentToCommentClassList) {
+	public void addToMapIfMatch(List documentToCommentClassList) {
 
 		Object[] obj = documentToCommentClassList.toArray();
 		Arrays.sort(obj);
@@ -370,9 +375,9 @@ public class SearchAndFilter {
 		SearchAndFilter sf = SearchAndFilter.getInstance();
 		List list = sf.getSearchResult("Olympics");
 		System.out.println(list.size());		
-		System.out.println(categorizedList.size());
-		for(int i=0; i<categorizedList.size(); i++){
-			System.out.println(categorizedList.get(i).toString());
+		System.out.println(sf.categorizedList.size());
+		for(int i=0; i<sf.categorizedList.size(); i++){
+			System.out.println(sf.categorizedList.get(i).toString());
 		}
 	}
 }

@@ -156,12 +156,12 @@ public class WsUtil {
 		ClbPropertySheetTypeResponse pstResponse = null;
 		for (int i = 0; propertySheetTypes != null && i < propertySheetTypes.length; i++) {
 			tmp = propertySheetTypes[i];
-			// This is a suffix match, not an equality test, and the first type in document order
-			// wins. For example, a requested title of "Library Metadata" selects a type titled
-			// "Metadata".
-			if (propertySheetTypeTitle.endsWith(tmp.getTitle())) {
+			// This is a suffix match, not an equality test, and the longest matching title wins. For
+			// example, a requested title of "Library Metadata" selects a type titled "Metadata" unless
+			// one is titled "Library Metadata".
+			if (propertySheetTypeTitle.endsWith(tmp.getTitle()) && (propertySheetType == null
+					|| tmp.getTitle().length() > propertySheetType.getTitle().length())) {
 				propertySheetType = tmp;
-				break;
 			}
 		}
 		if (propertySheetType == null) {
@@ -178,7 +178,7 @@ public class WsUtil {
 	private ClbPropertySheet getPropertySheet(ClbDocument doc, String propertySheetTypeId) throws Exception {
 		ClbPropertySheet[] propertySheets = doc.getPropertySheets();
 		ClbPropertySheet propertySheet = null;
-		for (int i = 0; i < propertySheets.length; i++) {
+		for (int i = 0; propertySheets != null && i < propertySheets.length; i++) {
 			propertySheet = propertySheets[i];
 			if (propertySheetTypeId.equals(propertySheet.getPropertySheetTypeId())) {
 				return propertySheet;
@@ -282,7 +282,7 @@ public class WsUtil {
 
 		ClbPropertySheet propertySheet = getPropertySheet(doc, propertySheetTypeUUID);
 
-		String dynamicValue = getDynamicValueFromPropertySheet(propertySheet, propertyName);
+		String dynamicValue = propertySheet == null ? null : getDynamicValueFromPropertySheet(propertySheet, propertyName);
 
 		// A missing value becomes "" so that callers can tell it apart from null. Null means there
 		// was no document id, no matching sheet type, or no property with that label.

@@ -12,20 +12,21 @@ import org.junit.jupiter.api.Test;
 class SearchAndFilterRulesTest {
 
 	@Test
-	void topTenIsCappedAtTenAndOrderedFromTheHighest() {
+	void topTenIsCappedAtTenAndOrderedFromTheHighest() throws Exception {
+		SearchAndFilter sf = SearchAndFilter.getInstance();
 		List list = new ArrayList();
 		int[] counts = { 5, 0, 11, 3, 8, 1, 7, 2, 10, 4, 9, 6 };
 		for (int i = 0; i < counts.length; i++) {
 			list.add(new SearchAndFilter.InnerComparableByCommentsNumberClass("d" + counts[i], counts[i]));
 		}
-		SearchAndFilter.topTenList.clear();
-		SearchAndFilter.addToMapIfMatch(list);
+		sf.topTenList.clear();
+		sf.addToMapIfMatch(list);
 		assertEquals(Arrays.asList("d11", "d10", "d9", "d8", "d7", "d6", "d5", "d4", "d3", "d2"),
-				SearchAndFilter.topTenList);
+				sf.topTenList);
 
-		SearchAndFilter.topTenList.clear();
-		SearchAndFilter.addToMapIfMatch(new ArrayList());
-		assertEquals(0, SearchAndFilter.topTenList.size());
+		sf.topTenList.clear();
+		sf.addToMapIfMatch(new ArrayList());
+		assertEquals(0, sf.topTenList.size());
 	}
 
 	@Test

@@ -7,11 +7,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -75,13 +80,36 @@ class SearchAndFilterTest {
 		return null;
 	}
 
+	/** Runs both tasks at the same time on two threads, 20 times over, and returns their results in turn. */
+	private static List concurrently(Callable a, Callable b) throws Exception {
+		ExecutorService users = Executors.newFixedThreadPool(2);
+		List results = new ArrayList();
+		try {
+			for (int i = 0; i < 20; i++) {
+				Future fa = users.submit(a), fb = users.submit(b);
+				results.add(fa.get());
+				results.add(fb.get());
+			}
+		} finally {
+			users.shutdown();
+		}
+		return results;
+	}
+
+	private static List topTen(String keyword) throws Exception {
+		SearchAndFilter own = SearchAndFilter.getInstance();
+		own.getSearchResult(keyword);
+		own.makeTopTenHotDocumentByUpdatedDate();
+		return new ArrayList(own.topTenList);
+	}
+
 	@Test
 	void keywordSearchAcrossEveryServer() throws Exception {
 		server(2, server.getPort());
 		SearchAndFilter.property.setProperty("Search_Server_Number", "2");
 		List list = sf.getSearchResult("olympics");
 		assertEquals(6, list.size());
-		assertEquals(new TreeSet(Arrays.asList(VENUES, BROADCAST, WINTER)), new TreeSet(SearchAndFilter.searchResultMap.keySet()));
+		assertEquals(new TreeSet(Arrays.asList(VENUES, BROADCAST, WINTER)), new TreeSet(sf.searchResultMap.keySet()));
 		SearchItem venues = item(list, VENUES);
 		assertEquals("Olympics venues", venues.getTitle());
 		assertEquals("plain", venues.getType());
@@ -106,23 +134,48 @@ class SearchAndFilterTest {
 	}
 
 	@Test
+	void concurrentSearchesUseEachServersOwnUrl() throws Exception {
+		server(2, server.getPort());
+		SearchAndFilter.property.setProperty("Host2", "http://127.0.0.1");
+		SearchAndFilter.property.setProperty("Search_Server_Number", "2");
+		Callable search = () -> SearchAndFilter.getInstance().getSearchResult("olympics");
+		for (Object result : concurrently(search, search)) {
+			assertEquals(6, ((List) result).size());
+			for (Object o : (List) result) {
+				SearchItem si = (SearchItem) o;
+				assertTrue(si.getLink().startsWith(SearchAndFilter.property.getProperty("Host" + si.getBelongToServer()) + ":"));
+			}
+		}
+	}
+
+	@Test
 	void topTenByCommentCountAndByLastUpdate() throws Exception {
 		sf.getSearchResult("olympics");
 		sf.makeTopTenHotDocumentByCommentsNumber();
-		assertEquals(Arrays.asList(VENUES, WINTER, BROADCAST), SearchAndFilter.topTenList);
-		assertEquals(3, ((SearchItem) SearchAndFilter.searchResultMap.get(VENUES)).getCommentCount());
+		assertEquals(Arrays.asList(VENUES, WINTER, BROADCAST), sf.topTenList);
+		assertEquals(3, ((SearchItem) sf.searchResultMap.get(VENUES)).getCommentCount());
 
 		sf.makeTopTenHotDocumentByUpdatedDate();
-		assertEquals(Arrays.asList(BROADCAST, VENUES, WINTER), SearchAndFilter.topTenList);
+		assertEquals(Arrays.asList(BROADCAST, VENUES, WINTER), sf.topTenList);
+	}
+
+	@Test
+	void concurrentUsersKeepTheirOwnResults() throws Exception {
+		List of = topTen("of"), olympics = topTen("olympics");
+		List results = concurrently(() -> topTen("of"), () -> topTen("olympics"));
+		for (int i = 0; i < results.size(); i += 2) {
+			assertEquals(of, results.get(i));
+			assertEquals(olympics, results.get(i + 1));
+		}
 	}
 
 	@Test
 	void categorizeMatchesThePropertyValueIgnoringCase() throws Exception {
 		assertEquals(4, sf.getSearchResult("of").size());
 		sf.categorizeDocumentByProperty("Project Metadata", "Region", "emea");
-		assertEquals(Arrays.asList(BROADCAST), SearchAndFilter.categorizedList);
+		assertEquals(Arrays.asList(BROADCAST), sf.categorizedList);
 		sf.categorizeDocumentByProperty("Project Metadata", "Region", "Asia");
-		assertEquals(0, SearchAndFilter.categorizedList.size());
+		assertEquals(0, sf.categorizedList.size());
 	}
 
 	@Test
@@ -133,7 +186,7 @@ class SearchAndFilterTest {
 		expected.put("Americas", 1);
 		expected.put("EMEA", 1);
 		expected.put("Others", 2);
-		assertEquals(expected, new HashMap(SearchAndFilter.piePropertyMap));
+		assertEquals(expected, new HashMap(sf.piePropertyMap));
 	}
 
 	@Test
