@@ -28,8 +28,8 @@ public class XmlUtils {
 			Iterator attrKeys = attributes.keySet().iterator();
 			while (attrKeys.hasNext()) {
 				String attrKey = (String) attrKeys.next();
-				sb.append(new StringBuffer(" ").append(attrKey).toString());
-				sb.append(new StringBuffer("=\"").append(attributes.get(attrKey)).append("\"").toString());
+				sb.append(" ").append(attrKey);
+				sb.append("=\"").append(attributes.get(attrKey)).append("\"");
 			}
 		}
 		sb.append(">");
