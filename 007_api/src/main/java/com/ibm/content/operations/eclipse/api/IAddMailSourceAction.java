@@ -2,10 +2,10 @@ package com.ibm.content.operations.eclipse.api;
 
 import java.util.Map;
 
-public abstract interface IAddMailSourceAction
+public interface IAddMailSourceAction
 {
   /**
    * Takes a raw Map, so each implementation decides the expected keys and value types.
    */
-  public abstract void addMailSource(Map mailSource);
+  public void addMailSource(Map mailSource);
 }

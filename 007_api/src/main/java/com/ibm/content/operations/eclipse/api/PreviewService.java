@@ -4,14 +4,14 @@ import java.net.URI;
 
 import org.eclipse.swt.widgets.Composite;
 
-public abstract interface PreviewService
+public interface PreviewService
 {
-  public abstract Composite getPreviewer(URI uri, Composite parent);
+  public Composite getPreviewer(URI uri, Composite parent);
   
   /**
    * Takes a previewer Composite, such as one returned by getPreviewer or getPreviewerWithContext.
    */
-  public abstract boolean closePreview(Composite previewer);
+  public boolean closePreview(Composite previewer);
 
-  public abstract Composite getPreviewerWithContext(URI uri, Composite parent, Object context);
+  public Composite getPreviewerWithContext(URI uri, Composite parent, Object context);
 }
