@@ -74,7 +74,6 @@ public class cwa {
    		returnedattrs[0] = "uid";
         Hashtable mEntry = null;
         Vector recordSet = new Vector();
-        Hashtable noItems = new Hashtable();
         //try to get the dn of the user they are trying to authenticate as.
         try {
         	NamingEnumeration results = null;
@@ -103,7 +102,7 @@ public class cwa {
         	   	    // Only the first value of each attribute is kept. Byte values are decoded as
         	   	    // ISO-8859-1, which maps every byte to one character, so the decoding cannot
         	   	    // fail.
-        	   	    Object a_value = (Object)attr.getAll().nextElement();
+        	   	    Object a_value = attr.getAll().nextElement();
             	   	try{
             	    	mEntry.put(attr.getID(), (String)a_value);
             		}catch(ClassCastException cce){
@@ -146,8 +145,7 @@ public class cwa {
         env.put(Context.SECURITY_CREDENTIALS, sPassword);
         env.put(Context.SECURITY_PROTOCOL, "ssl");
         try {
-            javax.naming.directory.DirContext ctx = null;
-            ctx = new InitialDirContext(env);
+            javax.naming.directory.DirContext ctx = new InitialDirContext(env);
             ctx.close();
         } catch (AuthenticationException ae){
         	return cwaapi.INVALID_CRED_ERROR;
