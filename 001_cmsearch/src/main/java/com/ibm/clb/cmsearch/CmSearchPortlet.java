@@ -55,7 +55,7 @@ public class CmSearchPortlet extends GenericPortlet {
 		System.out.println("goto = " + request.getParameter("goto"));
 		System.out.println("sortType = " + request.getParameter("sortType"));
 		// Call JSP to generate output
-		String keywords = (String) request.getParameter(SEARCH_FORM_TEXT);
+		String keywords = request.getParameter(SEARCH_FORM_TEXT);
 		if (keywords != null) {
 			// include the jsp file
 			PortletRequestDispatcher rd = getPortletContext().getRequestDispatcher(
@@ -64,7 +64,7 @@ public class CmSearchPortlet extends GenericPortlet {
 			return;
 		}
 
-		String gotoPage = (String) request.getParameter("goto");
+		String gotoPage = request.getParameter("goto");
 		if (gotoPage != null && gotoPage.equals("searchViewPage")) {
 			// include the jsp file
 			PortletRequestDispatcher rd = getPortletContext().getRequestDispatcher(

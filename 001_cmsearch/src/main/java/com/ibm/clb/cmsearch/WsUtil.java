@@ -188,7 +188,6 @@ public class WsUtil {
 	}
 
 	private String getDynamicValueFromPropertySheet(ClbPropertySheet propertySheet, String propertyName) {
-		ClbDynamicValue value[] = (ClbDynamicValue[]) null;
 		ClbDynamicValue dv = null;
 		ClbDynamicStringValue sv;
 		ClbDynamicBooleanValue bv;
@@ -200,7 +199,7 @@ public class WsUtil {
 		// string, boolean, date, double, long, and the first type holding the key decides the
 		// result.
 		StringBuffer buffer = new StringBuffer();
-		dv = getDynamicValue((ClbDynamicValue[]) propertySheet.getDynamicStrings(), propertyName);
+		dv = getDynamicValue(propertySheet.getDynamicStrings(), propertyName);
 		if (dv != null) {
 			sv = (ClbDynamicStringValue) dv;
 			for (int i = 0; i < sv.getValues().length; i++) {
@@ -208,7 +207,7 @@ public class WsUtil {
 			}
 			return buffer.toString();
 		}
-		dv = getDynamicValue((ClbDynamicValue[]) propertySheet.getDynamicBooleans(), propertyName);
+		dv = getDynamicValue(propertySheet.getDynamicBooleans(), propertyName);
 		if (dv != null) {
 			bv = (ClbDynamicBooleanValue) dv;
 			for (int i = 0; i < bv.getValues().length; i++) {
@@ -216,7 +215,7 @@ public class WsUtil {
 			}
 			return buffer.toString();
 		}
-		dv = getDynamicValue((ClbDynamicValue[]) propertySheet.getDynamicDates(), propertyName);
+		dv = getDynamicValue(propertySheet.getDynamicDates(), propertyName);
 		if (dv != null) {
 			dateV = (ClbDynamicDateValue) dv;
 			for (int i = 0; i < dateV.getValues().length; i++) {
@@ -226,7 +225,7 @@ public class WsUtil {
 			}
 			return buffer.toString();
 		}
-		dv = getDynamicValue((ClbDynamicValue[]) propertySheet.getDynamicDoubles(), propertyName);
+		dv = getDynamicValue(propertySheet.getDynamicDoubles(), propertyName);
 		if (dv != null) {
 			dv1 = (ClbDynamicDoubleValue) dv;
 			for (int i = 0; i < dv1.getValues().length; i++) {
@@ -234,7 +233,7 @@ public class WsUtil {
 			}
 			return buffer.toString();
 		}
-		dv = getDynamicValue((ClbDynamicValue[]) propertySheet.getDynamicLongs(), propertyName);
+		dv = getDynamicValue(propertySheet.getDynamicLongs(), propertyName);
 		if (dv != null) {
 			lv = (ClbDynamicLongValue) dv;
 			for (int i = 0; i < lv.getValues().length; i++) {
@@ -374,8 +373,8 @@ public class WsUtil {
 			// This maps xsd:dateTime to java.util.Calendar in both directions, with reads going
 			// through CalendarDeserializerFactory.
 			QName xmlType = Constants.XSD_DATETIME;
-			SerializerFactory sf = (SerializerFactory) BaseSerializerFactory.createFactory(javaType, javaType, xmlType);
-			DeserializerFactory df = (DeserializerFactory) BaseDeserializerFactory.createFactory(dfClass, javaType,
+			SerializerFactory sf = BaseSerializerFactory.createFactory(javaType, javaType, xmlType);
+			DeserializerFactory df = BaseDeserializerFactory.createFactory(dfClass, javaType,
 					xmlType);
 			typeMapping.register(javaType, xmlType, sf, df);
 		}
