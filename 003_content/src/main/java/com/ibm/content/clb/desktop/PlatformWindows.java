@@ -934,7 +934,7 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		return showDocumentProperties(0, lib, id, null, prop);
 	}
 
-	public int showDocumentProperties(long addParam1, ILibraryInfo lib,
+	public int showDocumentProperties(long hwndParent, ILibraryInfo lib,
 		String id, IDialogCallback cb, Properties prop)
 	{
 		if ((lib == null) || (id == null))
@@ -972,11 +972,11 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		else
 			si_impl = new ServerInfo(si2);
 
-		return showDocumentProperties0(addParam1, si_impl._properties, li_impl._properties,
+		return showDocumentProperties0(hwndParent, si_impl._properties, li_impl._properties,
 			id, cb, prop);
 	}
 
-	private native int showDocumentProperties0(long addParam1, Properties serverInfo, Properties libInfo,
+	private native int showDocumentProperties0(long hwndParent, Properties serverInfo, Properties libInfo,
 		String id, IDialogCallback callback, Properties prop);
 
 	public int showDocumentVersions(ILibraryInfo lib, String id,
@@ -1030,7 +1030,7 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		return showAttachmentsPane(0, lib, id, null, prop);
 	}
 
-	public int showAttachmentsPane(long attachmentsOnLibPane, ILibraryInfo lib, String id,
+	public int showAttachmentsPane(long hwndParent, ILibraryInfo lib, String id,
 		IDialogCallback cb, Properties prop)
 	{
 		if ((lib == null) || (id == null))
@@ -1068,11 +1068,11 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		else
 			si_impl = new ServerInfo(si2);
 
-		return showAttachmentsPane0(attachmentsOnLibPane, si_impl._properties, li_impl._properties,
+		return showAttachmentsPane0(hwndParent, si_impl._properties, li_impl._properties,
 			id, cb, prop);
 	}
 
-	private native int showAttachmentsPane0(long attachmentsOnLibPane, Properties serverInfo, Properties libInfo,
+	private native int showAttachmentsPane0(long hwndParent, Properties serverInfo, Properties libInfo,
 		String id, IDialogCallback callback, Properties prop);
 
 	public ILibraryInfo showLibraryProperties(ILibraryInfo lib)
