@@ -26,7 +26,7 @@ public class Transfer {
 		parameters.add(sessionId);
 		parameters.add(objectId);
 		parameters.add(type);
-		byte[] content = (byte[]) null;
+		byte[] content = null;
 		HashMap result = null;
 		try {
 			result = (HashMap) xmlRpcClient.execute(Constants.METHOD_TRANSFER_DOWNLOAD, parameters);
@@ -40,7 +40,7 @@ public class Transfer {
 				if (isSucceed) {
 					content = (byte[]) result.get(Constants.RESULT_CONTENT);
 				} else {
-					content = (byte[]) null;
+					content = null;
 				}
 			}
 		}

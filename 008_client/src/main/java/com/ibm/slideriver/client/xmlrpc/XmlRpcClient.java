@@ -110,7 +110,7 @@ public class XmlRpcClient {
 	public boolean downloadSlide(String slideId,String type,OutputStream os){
 		boolean isDownload = false;
 		Transfer transfer = new Transfer(apacheXmlRpcClient);
-		byte[] downloadResult = (byte [])null;
+		byte[] downloadResult = null;
 		// Without a session the download is skipped and the method returns false below.
 		if(null != sessionId){
 			downloadResult= 
