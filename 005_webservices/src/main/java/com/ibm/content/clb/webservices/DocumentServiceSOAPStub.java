@@ -274,92 +274,92 @@ public class DocumentServiceSOAPStub extends Stub implements DocumentService_Por
         }
     }
 
-    public ClbDocumentResponse getDocument(String token, String documentId, ClbDownloadOption downloadOption, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentResponse) invoke("getDocument", token, documentId, downloadOption, serviceOptions);
+    public ClbDocumentResponse getDocument(String documentId, String path, ClbDownloadOption downloadOption, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentResponse) invoke("getDocument", documentId, path, downloadOption, serviceOptions);
     }
 
-    public ClbAttachmentResponse getAttachment(String token, String attachmentId, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
-        return (ClbAttachmentResponse) invoke("getAttachment", token, attachmentId, serviceOptions);
+    public ClbAttachmentResponse getAttachment(String attachmentId, String path, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
+        return (ClbAttachmentResponse) invoke("getAttachment", attachmentId, path, serviceOptions);
     }
 
-    public ClbAttachmentsResponse getAttachments(String token, String documentId, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
-        return (ClbAttachmentsResponse) invoke("getAttachments", token, documentId, serviceOptions);
+    public ClbAttachmentsResponse getAttachments(String documentId, String path, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
+        return (ClbAttachmentsResponse) invoke("getAttachments", documentId, path, serviceOptions);
     }
 
-    public ClbDocumentsResponse getDocuments(String token, String folderId, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentsResponse) invoke("getDocuments", token, folderId, serviceOptions);
+    public ClbDocumentsResponse getDocuments(String folderId, String path, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentsResponse) invoke("getDocuments", folderId, path, serviceOptions);
     }
 
     public ClbDocumentsResponse getLockedDocuments(String token, String userId) throws RemoteException, ServiceException, LoginException {
         return (ClbDocumentsResponse) invoke("getLockedDocuments", token, userId);
     }
 
-    public ClbVersionsResponse getDocumentVersions(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbVersionsResponse) invoke("getDocumentVersions", token, documentId);
+    public ClbVersionsResponse getDocumentVersions(String documentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbVersionsResponse) invoke("getDocumentVersions", documentId, path);
     }
 
-    public ClbDocumentResponse getDocumentVersion(String token, String documentId, String lockToken, VersionType version, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentResponse) invoke("getDocumentVersion", token, documentId, lockToken, version, downloadOption);
+    public ClbDocumentResponse getDocumentVersion(String documentId, String path, String versionId, VersionType versionType, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentResponse) invoke("getDocumentVersion", documentId, path, versionId, versionType, downloadOption);
     }
 
-    public ClbResponse restoreVersion(String token, String documentId, String versionId, VersionType version) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("restoreVersion", token, documentId, versionId, version);
+    public ClbResponse restoreVersion(String documentId, String path, String versionId, VersionType versionType) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("restoreVersion", documentId, path, versionId, versionType);
     }
 
-    public ClbResponse deleteVersion(String token, String documentId, String versionId, VersionType version) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("deleteVersion", token, documentId, versionId, version);
+    public ClbResponse deleteVersion(String documentId, String path, String versionId, VersionType versionType) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("deleteVersion", documentId, path, versionId, versionType);
     }
 
-    public ClbVersionResponse createVersion(String token, String documentId, String lockToken) throws RemoteException, ServiceException, LoginException {
-        return (ClbVersionResponse) invoke("createVersion", token, documentId, lockToken);
+    public ClbVersionResponse createVersion(String documentId, String path, String lockToken) throws RemoteException, ServiceException, LoginException {
+        return (ClbVersionResponse) invoke("createVersion", documentId, path, lockToken);
     }
 
-    public ClbResponse addVersionLabel(String token, String documentId, String versionId, String label) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("addVersionLabel", token, documentId, versionId, label);
+    public ClbResponse addVersionLabel(String documentId, String path, String versionId, String label) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("addVersionLabel", documentId, path, versionId, label);
     }
 
-    public ClbResponse removeVersionLabel(String token, String documentId, String versionId, String label) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("removeVersionLabel", token, documentId, versionId, label);
+    public ClbResponse removeVersionLabel(String documentId, String path, String versionId, String label) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("removeVersionLabel", documentId, path, versionId, label);
     }
 
-    public ClbDeleteResponse deleteDocument(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbDeleteResponse) invoke("deleteDocument", token, documentId);
+    public ClbDeleteResponse deleteDocument(String documentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbDeleteResponse) invoke("deleteDocument", documentId, path);
     }
 
-    public ClbResponse deleteAttachment(String token, String attachmentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("deleteAttachment", token, attachmentId);
+    public ClbResponse deleteAttachment(String attachmentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("deleteAttachment", attachmentId, path);
     }
 
-    public ClbMoveResponse undeleteDocument(String token, boolean undeleteFamily, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbMoveResponse) invoke("undeleteDocument", token, undeleteFamily, documentId);
+    public ClbMoveResponse undeleteDocument(String documentId, boolean undeleteFamily, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbMoveResponse) invoke("undeleteDocument", documentId, undeleteFamily, path);
     }
 
-    public ClbResponse purgeDocument(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("purgeDocument", token);
+    public ClbResponse purgeDocument(String documentId) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("purgeDocument", documentId);
     }
 
-    public ClbCopyResponse copyDocument(String token, String documentId, String parentFolderId, String documentName, boolean copyAllVersions) throws RemoteException, ServiceException, LoginException {
-        return (ClbCopyResponse) invoke("copyDocument", token, documentId, parentFolderId, documentName, copyAllVersions);
+    public ClbCopyResponse copyDocument(String documentId, String path, String parentFolderId, String documentName, boolean copyAllVersions) throws RemoteException, ServiceException, LoginException {
+        return (ClbCopyResponse) invoke("copyDocument", documentId, path, parentFolderId, documentName, copyAllVersions);
     }
 
-    public ClbMoveResponse moveDocument(String token, String documentId, String newParentFolderId, String newDocumentName) throws RemoteException, ServiceException, LoginException {
-        return (ClbMoveResponse) invoke("moveDocument", token, documentId, newParentFolderId, newDocumentName);
+    public ClbMoveResponse moveDocument(String documentId, String path, String newParentFolderId, String newDocumentName) throws RemoteException, ServiceException, LoginException {
+        return (ClbMoveResponse) invoke("moveDocument", documentId, path, newParentFolderId, newDocumentName);
     }
 
-    public ClbResponse renameDocument(String token, String documentId, String documentName) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("renameDocument", token, documentId, documentName);
+    public ClbResponse renameDocument(String documentId, String path, String documentName) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("renameDocument", documentId, path, documentName);
     }
 
-    public ClbResponse renameAttachment(String token, String attachmentId, String attachmentName) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("renameAttachment", token, attachmentId, attachmentName);
+    public ClbResponse renameAttachment(String attachmentId, String path, String attachmentName) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("renameAttachment", attachmentId, path, attachmentName);
     }
 
-    public ClbResponse lockDocument(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("lockDocument", token, documentId);
+    public ClbResponse lockDocument(String documentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("lockDocument", documentId, path);
     }
 
-    public ClbResponse unlockDocument(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("unlockDocument", token, documentId);
+    public ClbResponse unlockDocument(String documentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("unlockDocument", documentId, path);
     }
 
     public ClbDocumentResponse createDocument(ClbDocument document) throws RemoteException, ServiceException, LoginException {
@@ -370,36 +370,36 @@ public class DocumentServiceSOAPStub extends Stub implements DocumentService_Por
         return (ClbResponse) invoke("updateDocument", document);
     }
 
-    public ClbDocumentResponse checkoutDocument(String token, String documentId, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentResponse) invoke("checkoutDocument", token, documentId, downloadOption);
+    public ClbDocumentResponse checkoutDocument(String documentId, String path, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentResponse) invoke("checkoutDocument", documentId, path, downloadOption);
     }
 
     public ClbCheckinResponse checkinDocument(ClbDocument document) throws RemoteException, ServiceException, LoginException {
         return (ClbCheckinResponse) invoke("checkinDocument", document);
     }
 
-    public ClbCancelDocumentResponse cancelDocument(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbCancelDocumentResponse) invoke("cancelDocument", token, documentId);
+    public ClbCancelDocumentResponse cancelDocument(String documentId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbCancelDocumentResponse) invoke("cancelDocument", documentId, path);
     }
 
-    public ClbApproveDraftResponse approveDraft(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbApproveDraftResponse) invoke("approveDraft", token, documentId);
+    public ClbApproveDraftResponse approveDraft(String draftId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbApproveDraftResponse) invoke("approveDraft", draftId, path);
     }
 
-    public ClbResponse submitDraft(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("submitDraft", token, documentId);
+    public ClbResponse submitDraft(String draftId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("submitDraft", draftId, path);
     }
 
-    public ClbResponse rejectDraft(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("rejectDraft", token, documentId);
+    public ClbResponse rejectDraft(String draftId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("rejectDraft", draftId, path);
     }
 
-    public ClbDraftResponse createDraft(String token, String documentId, ClbDraft draft) throws RemoteException, ServiceException, LoginException {
-        return (ClbDraftResponse) invoke("createDraft", token, documentId, draft);
+    public ClbDraftResponse createDraft(String documentId, String path, ClbDraft draft) throws RemoteException, ServiceException, LoginException {
+        return (ClbDraftResponse) invoke("createDraft", documentId, path, draft);
     }
 
-    public ClbDraftResponse getDraft(String token, String documentId, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
-        return (ClbDraftResponse) invoke("getDraft", token, documentId, downloadOption);
+    public ClbDraftResponse getDraft(String draftId, String path, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
+        return (ClbDraftResponse) invoke("getDraft", draftId, path, downloadOption);
     }
 
     public ClbResponse updateDraft(ClbDraft draft, boolean fetchContent) throws RemoteException, ServiceException, LoginException {
@@ -418,16 +418,16 @@ public class DocumentServiceSOAPStub extends Stub implements DocumentService_Por
         return (ClbDraftsResponse) invoke("getApproveDrafts", token, userId);
     }
 
-    public ClbFolderResponse getFolder(String token, String folderId, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
-        return (ClbFolderResponse) invoke("getFolder", token, folderId, serviceOptions);
+    public ClbFolderResponse getFolder(String folderId, String path, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
+        return (ClbFolderResponse) invoke("getFolder", folderId, path, serviceOptions);
     }
 
-    public ClbFoldersResponse getFolders(String token, String folderId) throws RemoteException, ServiceException, LoginException {
-        return (ClbFoldersResponse) invoke("getFolders", token, folderId);
+    public ClbFoldersResponse getFolders(String folderId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbFoldersResponse) invoke("getFolders", folderId, path);
     }
 
-    public ClbTreeResponse getTree(String token, String folderId) throws RemoteException, ServiceException, LoginException {
-        return (ClbTreeResponse) invoke("getTree", token, folderId);
+    public ClbTreeResponse getTree(String folderId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbTreeResponse) invoke("getTree", folderId, path);
     }
 
     public ClbFolderResponse createFolder(ClbFolder folder) throws RemoteException, ServiceException, LoginException {
@@ -438,68 +438,68 @@ public class DocumentServiceSOAPStub extends Stub implements DocumentService_Por
         return (ClbResponse) invoke("updateFolder", folder);
     }
 
-    public ClbDeleteResponse deleteFolder(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbDeleteResponse) invoke("deleteFolder", token, documentId);
+    public ClbDeleteResponse deleteFolder(String folderId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbDeleteResponse) invoke("deleteFolder", folderId, path);
     }
 
-    public ClbMoveResponse undeleteFolder(String token, String documentId) throws RemoteException, ServiceException, LoginException {
-        return (ClbMoveResponse) invoke("undeleteFolder", token, documentId);
+    public ClbMoveResponse undeleteFolder(String folderId, String path) throws RemoteException, ServiceException, LoginException {
+        return (ClbMoveResponse) invoke("undeleteFolder", folderId, path);
     }
 
-    public ClbResponse purgeFolder(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("purgeFolder", token);
+    public ClbResponse purgeFolder(String folderId) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("purgeFolder", folderId);
     }
 
-    public ClbCopyResponse copyFolder(String token, String sourceFolderId, String parentFolderId, String newFolderName, boolean copyContents) throws RemoteException, ServiceException, LoginException {
-        return (ClbCopyResponse) invoke("copyFolder", token, sourceFolderId, parentFolderId, newFolderName, copyContents);
+    public ClbCopyResponse copyFolder(String sourceFolderId, String path, String parentFolderId, String newFolderName, boolean copyContents) throws RemoteException, ServiceException, LoginException {
+        return (ClbCopyResponse) invoke("copyFolder", sourceFolderId, path, parentFolderId, newFolderName, copyContents);
     }
 
-    public ClbMoveResponse moveFolder(String token, String folderId, String newParentFolderId, String newFolderName) throws RemoteException, ServiceException, LoginException {
-        return (ClbMoveResponse) invoke("moveFolder", token, folderId, newParentFolderId, newFolderName);
+    public ClbMoveResponse moveFolder(String folderId, String path, String newParentFolderId, String newFolderName) throws RemoteException, ServiceException, LoginException {
+        return (ClbMoveResponse) invoke("moveFolder", folderId, path, newParentFolderId, newFolderName);
     }
 
-    public ClbResponse renameFolder(String token, String documentId, String documentName) throws RemoteException, ServiceException, LoginException {
-        return (ClbResponse) invoke("renameFolder", token, documentId, documentName);
+    public ClbResponse renameFolder(String folderId, String path, String folderName) throws RemoteException, ServiceException, LoginException {
+        return (ClbResponse) invoke("renameFolder", folderId, path, folderName);
     }
 
-    public ClbContentURLResponse getFolderURL(String token, String folderId, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
-        return (ClbContentURLResponse) invoke("getFolderURL", token, folderId, urlMode, fetchUrl);
+    public ClbContentURLResponse getFolderURL(String folderId, String path, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
+        return (ClbContentURLResponse) invoke("getFolderURL", folderId, path, urlMode, fetchUrl);
     }
 
-    public ClbPropertySheetTypeResponse getPropertySheetType(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbPropertySheetTypeResponse) invoke("getPropertySheetType", token);
+    public ClbPropertySheetTypeResponse getPropertySheetType(String propertySheetTypeId) throws RemoteException, ServiceException, LoginException {
+        return (ClbPropertySheetTypeResponse) invoke("getPropertySheetType", propertySheetTypeId);
     }
 
-    public ClbDocumentTypeResponse getDocumentType(String token, String propertySheetDocTypeId, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentTypeResponse) invoke("getDocumentType", token, propertySheetDocTypeId, downloadOption);
+    public ClbDocumentTypeResponse getDocumentType(String documentTypeId, String path, ClbDownloadOption downloadOption) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentTypeResponse) invoke("getDocumentType", documentTypeId, path, downloadOption);
     }
 
-    public ClbDocumentTypesResponse getDocumentTypes(String token, String folderName, String masterPropSheetDocTypeId, ClbDocTypeOption option) throws RemoteException, ServiceException, LoginException {
-        return (ClbDocumentTypesResponse) invoke("getDocumentTypes", token, folderName, masterPropSheetDocTypeId, option);
+    public ClbDocumentTypesResponse getDocumentTypes(String libraryId, String folderName, String masterPropSheetDocTypeId, ClbDocTypeOption option) throws RemoteException, ServiceException, LoginException {
+        return (ClbDocumentTypesResponse) invoke("getDocumentTypes", libraryId, folderName, masterPropSheetDocTypeId, option);
     }
 
-    public ClbContentURLResponse getDocumentURL(String token, String documentId, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
-        return (ClbContentURLResponse) invoke("getDocumentURL", token, documentId, urlMode, fetchUrl);
+    public ClbContentURLResponse getDocumentURL(String documentId, String path, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
+        return (ClbContentURLResponse) invoke("getDocumentURL", documentId, path, urlMode, fetchUrl);
     }
 
-    public ClbContentURLResponse getVersionURL(String token, String documentId, String versionId, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
-        return (ClbContentURLResponse) invoke("getVersionURL", token, documentId, versionId, urlMode, fetchUrl);
+    public ClbContentURLResponse getVersionURL(String documentId, String path, String versionId, ClbContentURLMode urlMode, boolean fetchUrl) throws RemoteException, ServiceException, LoginException {
+        return (ClbContentURLResponse) invoke("getVersionURL", documentId, path, versionId, urlMode, fetchUrl);
     }
 
-    public ClbViewResponse getView(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbViewResponse) invoke("getView", token);
+    public ClbViewResponse getView(String viewId) throws RemoteException, ServiceException, LoginException {
+        return (ClbViewResponse) invoke("getView", viewId);
     }
 
-    public ClbViewsResponse getAllViews(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbViewsResponse) invoke("getAllViews", token);
+    public ClbViewsResponse getAllViews(String folderId) throws RemoteException, ServiceException, LoginException {
+        return (ClbViewsResponse) invoke("getAllViews", folderId);
     }
 
-    public ClbViewsResponse getPrivateViews(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbViewsResponse) invoke("getPrivateViews", token);
+    public ClbViewsResponse getPrivateViews(String folderId) throws RemoteException, ServiceException, LoginException {
+        return (ClbViewsResponse) invoke("getPrivateViews", folderId);
     }
 
-    public ClbViewsResponse getSharedViews(String token) throws RemoteException, ServiceException, LoginException {
-        return (ClbViewsResponse) invoke("getSharedViews", token);
+    public ClbViewsResponse getSharedViews(String folderId) throws RemoteException, ServiceException, LoginException {
+        return (ClbViewsResponse) invoke("getSharedViews", folderId);
     }
 
     public ClbViewResultsResponse executeView(String viewId, ClbServiceOption[] serviceOptions) throws RemoteException, ServiceException, LoginException {
