@@ -33,7 +33,7 @@ public class PlatformWindows implements IConfigStore, IDesktop2
 		// Only the "DesktopIntegration" feature is recognized. Any other name, including null,
 		// reports false.
 		if ((feature != null) &&
-			feature.equals("DesktopIntegration"))
+			feature.equals(DI_CLIENT))
 		{
 			return isDesktopInstalled();
 		}
@@ -1645,10 +1645,10 @@ public class PlatformWindows implements IConfigStore, IDesktop2
     {
 		// A null or empty path returns -1 without reaching the native layer.
 		if (filePath == null)
-			return -1;
+			return MON_FILE_STATUSFAILED;
 
 		if (filePath.length() == 0)
-			return -1;
+			return MON_FILE_STATUSFAILED;
 
 		return getLocalFileState0(filePath);
     }
