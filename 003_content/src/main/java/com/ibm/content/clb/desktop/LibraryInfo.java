@@ -89,7 +89,7 @@ public class LibraryInfo implements ILibraryInfo {
     int type = lib.getType();
     // Type 1 never gets the my PFS flag. Another type with isMyPFS() gets bit 0x100: a type of 2
     // is stored as 258, and getType() masks that back to 2.
-    if (type != 1 && lib.isMyPFS()) {
+    if (type != TYPE_TEAM && lib.isMyPFS()) {
       // PFS type
       type |= 0x100;
     }
@@ -247,7 +247,7 @@ public class LibraryInfo implements ILibraryInfo {
    */
   public boolean isPFS() {
     // getType() has already masked out the my PFS flag, so 258 counts as type 2 here.
-    return (getType() > 1);
+    return (getType() > TYPE_TEAM);
   }
   /**
    * Returns true if this is a PFS the user can manage (my PFS)
@@ -279,7 +279,7 @@ public class LibraryInfo implements ILibraryInfo {
   public int getType() {
     // Defaults to 1 when neither Type nor the older "PFS" property is set. An unparsable value
     // also stays 1.
-    int type = 1;
+    int type = TYPE_TEAM;
     String stype = _properties.getProperty(TYPE);
     if (stype == null) {      
       // older property
@@ -289,10 +289,10 @@ public class LibraryInfo implements ILibraryInfo {
       
       // convert from old information
       if (stype.equals("2"))
-        return 2;
+        return TYPE_ENTRY;
       // Both older values "1" and "2" map to type 2. Other older values are parsed like Type.
       if (stype.equals("1"))
-        return 2;
+        return TYPE_ENTRY;
     }     
     try {
       type = Integer.parseInt(stype);
