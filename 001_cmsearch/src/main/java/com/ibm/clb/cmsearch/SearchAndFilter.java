@@ -121,14 +121,12 @@ public class SearchAndFilter {
 
 	public boolean initServer(String serverNumber) throws Exception{
 		setupProperties(serverNumber);
-		boolean res = createdClient(serverNumber);
-		return res;
+		return createdClient(serverNumber);
 	}
 	public List getSearchResultFromServer(String keyword, String ssn) throws Exception {
 		List list = new ArrayList();
 
-		String key = keyword;
-		key = urlencode(key);
+		String key = urlencode(keyword);
 
 		String searchUrl = SEARCH_BASE_URL
 				+ "search?locale=en_US&results=1000&scope=&queryLang=en&query=" + key;
@@ -165,10 +163,8 @@ public class SearchAndFilter {
 			Date ludate = entry.getUpdated();
 			String author = entry.getAuthor().getName();
 
-			String belongTo = ssn;
-			
 			SearchItem searchItem = new SearchItem(id, title, type, summary, ludate, link, author,
-					belongTo);
+					ssn);
 			list.add(searchItem);
 			searchResultMap.put(id, searchItem);
 
