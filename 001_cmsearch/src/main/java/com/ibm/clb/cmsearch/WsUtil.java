@@ -296,7 +296,7 @@ public class WsUtil {
 
 	private DocumentService_PortType createDocumentService(String serverUrl, String userId, String password)
 			throws MalformedURLException, ServiceException {
-		URL url = new URL(new StringBuffer(String.valueOf(serverUrl)).append(documentServiceURL).toString());
+		URL url = new URL(serverUrl + documentServiceURL);
 		DocumentService_ServiceLocator srvcLocator = new DocumentService_ServiceLocator();
 		DocumentService_PortType service = srvcLocator.getDocumentService(url);
 		String nameSpace = "http://webservices.clb.content.ibm.com";
