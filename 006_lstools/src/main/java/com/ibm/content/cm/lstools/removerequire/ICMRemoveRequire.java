@@ -89,7 +89,7 @@ public class ICMRemoveRequire {
 
 		params.parseCmdLineArgs(cmdLineArgs, true);
 		// The second value of the log parameter is the file name; the first is the level.
-		String logFilename = params.getParamValue("log", 2, true);
+		String logFilename = params.getParamValue(LogHelper.PARAM_LOG, 2, true);
 		if ((logFilename != null) && (!logFilename.equalsIgnoreCase(logName))) {
 			File logFile = new File(logFilename);
 			logName = logFilename;
@@ -103,19 +103,19 @@ public class ICMRemoveRequire {
 		logger = LogHelper.getLogger();
 
 		// Help needs only its text, so no connection is opened.
-		if (params.isParamKeyPresent("?")) {
+		if (params.isParamKeyPresent(RemoveRequireParams.PARAM_HELP)) {
 			return;
 		}
 		// With an ini file, the password is prompted for when p is absent, and inifile is dropped
 		// from the user parameters.
-		if (params.isParamKeyPresent("inifile")) {
-			if (!params.isParamKeyPresent("p")) {
-				params.promptInputForParam("p", null, true, false, false);
+		if (params.isParamKeyPresent(RemoveRequireParams.PARAM_INIFILE)) {
+			if (!params.isParamKeyPresent(RemoveRequireParams.PARAM_DBPASSWD)) {
+				params.promptInputForParam(RemoveRequireParams.PARAM_DBPASSWD, null, true, false, false);
 			}
-			params.removeUserParam("inifile");
+			params.removeUserParam(RemoveRequireParams.PARAM_INIFILE);
 		}
 
-		dbName = params.getParamValue("d", 1, false);
+		dbName = params.getParamValue(RemoveRequireParams.PARAM_DBNAME, 1, false);
 		// With ICM=BATCH, the user and password come from the LSID and LSPW keys of the file. A
 		// missing key fails on trim and is rethrown, and so is a missing file.
 		if (isbatch) {
@@ -140,8 +140,8 @@ public class ICMRemoveRequire {
 			}
 
 		} else {
-			dbUser = params.getParamValue("u", 1, false);
-			dbPassword = params.getParamValue("p", 1, false);
+			dbUser = params.getParamValue(RemoveRequireParams.PARAM_DBUSER, 1, false);
+			dbPassword = params.getParamValue(RemoveRequireParams.PARAM_DBPASSWD, 1, false);
 		}
 		conn = LSConnection.createDBConnection(dbName, dbUser, dbPassword);
 		// Type 1 is DB2 and type 2 is Oracle; any other type leaves both flags false.
@@ -168,15 +168,15 @@ public class ICMRemoveRequire {
 
 		// Reorg is offered as a prompt only for DB2.
 		if (params.isDB2) {
-			paramKeyArray = new String[] { "removeunique",
-					"reorg", "preview" };
+			paramKeyArray = new String[] { RemoveRequireParams.PARAM_REMOVEUNIQUE,
+					RemoveRequireParams.PARAM_REORG, RemoveRequireParams.PARAM_PREVIEW };
 		} else {
-			paramKeyArray = new String[] { "removeunique",
-					"preview" };
+			paramKeyArray = new String[] { RemoveRequireParams.PARAM_REMOVEUNIQUE,
+					RemoveRequireParams.PARAM_PREVIEW };
 		}
 
 		params.promptInputForParams(paramKeyArray, true, false, true);
-		String logFilename = params.getParamValue("log", 2, true);
+		String logFilename = params.getParamValue(LogHelper.PARAM_LOG, 2, true);
 		if ((logFilename != null) && (!logFilename.equalsIgnoreCase(logName))) {
 			File logFile = new File(logFilename);
 			if (logFile.exists()) {
@@ -194,7 +194,7 @@ public class ICMRemoveRequire {
 			// Until the real settings are known, logging goes to the default log file at ERROR
 			// level, so failures while reading parameters can still be logged. Any failure in this
 			// setup is ignored.
-			LogHelper.initLogger(params.getParamDefaultValue("log", 2), "ERROR");
+			LogHelper.initLogger(params.getParamDefaultValue(LogHelper.PARAM_LOG, 2), "ERROR");
 		} catch (Throwable e) {
 		}
 		LSConnection.setLogLevel(Level.FINER, Level.SEVERE);
@@ -226,7 +226,7 @@ public class ICMRemoveRequire {
 			System.exit(-1);
 		}
 
-		if (params.isParamKeyPresent("?")) {
+		if (params.isParamKeyPresent(RemoveRequireParams.PARAM_HELP)) {
 			printMsg(params.getHelp());
 			return;
 		}
@@ -270,7 +270,7 @@ public class ICMRemoveRequire {
 					"Error in saving parameters to ini file.", e);
 			printMsg("WARNING: Error in saving parameters to ini file.");
 		}
-		if (!params.isParamKeyPresent("preview")) {
+		if (!params.isParamKeyPresent(RemoveRequireParams.PARAM_PREVIEW)) {
 			logger.log(Level.INFO,
 					"\n!!Removed attribute required flag successfully. ");
 			printMsg("\n!!Removed attribute required flag successfully. ");
@@ -281,7 +281,7 @@ public class ICMRemoveRequire {
 			} else {
 				// No reminder is shown for Oracle, or for DB2 when reorg was requested and the
 				// tool ran it.
-				if (!params.isORACLE && !params.isParamKeyPresent("reorg")) {
+				if (!params.isORACLE && !params.isParamKeyPresent(RemoveRequireParams.PARAM_REORG)) {
 					logger.log(
 							Level.INFO,
 							"\n!!You chose not to have the tool to run reorg. Please remember to run reorg!!");
@@ -297,22 +297,22 @@ public class ICMRemoveRequire {
 		logger.entering("ICMRemoveRequire", "removeCompAttrRequire");
 
 		// define variables for argument values
-		String compTypeName = params.getParamValue("comptype", 1, false);
-		String attributeName = params.getParamValue("attribute", 1, false);
-		isInAttrGroup = params.isParamKeyPresent("isinattrgroup");
+		String compTypeName = params.getParamValue(RemoveRequireParams.PARAM_COMPTYPE, 1, false);
+		String attributeName = params.getParamValue(RemoveRequireParams.PARAM_ATTRIBUTE, 1, false);
+		isInAttrGroup = params.isParamKeyPresent(RemoveRequireParams.PARAM_ISINATTRGROUP);
 		if (isInAttrGroup) {
-			attrGroupName = params.getParamValue("attrgroup", 1, false);
+			attrGroupName = params.getParamValue(RemoveRequireParams.PARAM_ATTRGROUP, 1, false);
 		} else
 			attrGroupName = "";
-		removeUnique = params.isParamKeyPresent("removeunique");
+		removeUnique = params.isParamKeyPresent(RemoveRequireParams.PARAM_REMOVEUNIQUE);
 		// Reorg is offered only on DB2; doReorg stays false on other databases.
 		if (params.isDB2) {
-			doReorg = params.isParamKeyPresent("reorg");
+			doReorg = params.isParamKeyPresent(RemoveRequireParams.PARAM_REORG);
 		} else {
 			doReorg = false;
 		}
 
-		isPreview = params.isParamKeyPresent("preview");
+		isPreview = params.isParamKeyPresent(RemoveRequireParams.PARAM_PREVIEW);
 
 		logger.log(Level.FINE, "Params", new Object[] {
 				"__LOGSTYLE_KEY_VALUE_PAIR__", "dbUser ", dbUser,
@@ -382,12 +382,12 @@ public class ICMRemoveRequire {
 		dbName = null;
 		while (true) {
 			params.setUndoPoint();
-			params.promptInputForParam("d", null, true, true, true);
-			params.promptInputForParam("u", null, true, true, true);
-			params.promptInputForParam("p", null, true, false, false);
-			dbName = params.getParamValue("d", 1, false);
-			dbUser = params.getParamValue("u", 1, false);
-			dbPassword = params.getParamValue("p", 1, false);
+			params.promptInputForParam(RemoveRequireParams.PARAM_DBNAME, null, true, true, true);
+			params.promptInputForParam(RemoveRequireParams.PARAM_DBUSER, null, true, true, true);
+			params.promptInputForParam(RemoveRequireParams.PARAM_DBPASSWD, null, true, false, false);
+			dbName = params.getParamValue(RemoveRequireParams.PARAM_DBNAME, 1, false);
+			dbUser = params.getParamValue(RemoveRequireParams.PARAM_DBUSER, 1, false);
+			dbPassword = params.getParamValue(RemoveRequireParams.PARAM_DBPASSWD, 1, false);
 			try {
 				conn = LSConnection.createDBConnection(dbName, dbUser,
 						dbPassword);
@@ -403,16 +403,16 @@ public class ICMRemoveRequire {
 			}
 		}
 
-		params.promptInputForParam("comptype", null, true, false, false);
+		params.promptInputForParam(RemoveRequireParams.PARAM_COMPTYPE, null, true, false, false);
 
-		params.promptInputForParam("isinattrgroup", null, true, false, true);
-		isInAttrGroup = params.isParamKeyPresent("isinattrgroup");
+		params.promptInputForParam(RemoveRequireParams.PARAM_ISINATTRGROUP, null, true, false, true);
+		isInAttrGroup = params.isParamKeyPresent(RemoveRequireParams.PARAM_ISINATTRGROUP);
 		// The attribute group is asked for only when the attribute is in one.
 		if (isInAttrGroup) {
-			params.promptInputForParam("attrgroup", null, true, false, false);
+			params.promptInputForParam(RemoveRequireParams.PARAM_ATTRGROUP, null, true, false, false);
 		}
 
-		params.promptInputForParam("attribute", null, true, false, false);
+		params.promptInputForParam(RemoveRequireParams.PARAM_ATTRIBUTE, null, true, false, false);
 		params.commitInput();
 
 		// get db type
@@ -435,7 +435,7 @@ public class ICMRemoveRequire {
 		String additionalMsg = "";
 		String logFile = null;
 		String logLevel = null;
-		String paramKey = "log";
+		String paramKey = LogHelper.PARAM_LOG;
 		defaultValue = params.getParamValue(paramKey, 1, true);
 		if (defaultValue == null || defaultValue.trim().length() == 0) {
 			defaultValue = Level.INFO.toString();

@@ -177,12 +177,12 @@ public class RemoveRequireParams extends Params {
         // Parameters
         strBuff.append("Parameters \n");
         strBuff.append('\n');
-        // The order here sets the order of the parameter help. "log" is a literal because it is
+        // The order here sets the order of the parameter help. The log parameter is
         // registered by LogHelper.enableLogParam, not by this class.
         String paramKeyArray[] = { 
         		PARAM_DBNAME, PARAM_DBUSER, PARAM_DBPASSWD, 
         		PARAM_COMPTYPE, PARAM_ATTRIBUTE, PARAM_ISINATTRGROUP, PARAM_ATTRGROUP, PARAM_REMOVEUNIQUE, 
-        		PARAM_INIFILE, "log", 
+        		PARAM_INIFILE, LogHelper.PARAM_LOG, 
         		PARAM_PREVIEW, PARAM_REORG, PARAM_HELP};
         		
         // The text is built from the shared instance, not from this object.
@@ -267,9 +267,9 @@ public class RemoveRequireParams extends Params {
             }
 
             // Validate log parameters.
-            if (isParamKeyPresent("log")) {
+            if (isParamKeyPresent(LogHelper.PARAM_LOG)) {
                 // The log level is validated only when -log was supplied.
-                validateParam("log");
+                validateParam(LogHelper.PARAM_LOG);
             }
 
         }
@@ -283,7 +283,7 @@ public class RemoveRequireParams extends Params {
         Params.ParamEntry entry = null;
 
         // Value validation
-        if (paramKey.equals("log")) {
+        if (paramKey.equals(LogHelper.PARAM_LOG)) {
             // Validate log level
             entry = super.getParamEntry(paramKey);
             if (entry != null) {
