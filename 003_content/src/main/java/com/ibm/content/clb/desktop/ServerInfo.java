@@ -395,11 +395,11 @@ public class ServerInfo implements IServerInfo {
   /**
    * Clear the cookies for url/context
    */
-  public void clearCookies(String cookie, String url) {
-    clearCookies0(cookie, url);
+  public void clearCookies(String context, String url) {
+    clearCookies0(context, url);
   }
 
-  private native void clearCookies0(String cookie, String url);
+  private native void clearCookies0(String context, String url);
 
   public String getAtomURL() {
     return (_properties.getProperty(ATOMURL));
