@@ -219,18 +219,18 @@ public class SearchAndFilter {
 		topTenList.clear();
 		Set set = searchResultMap.keySet();
 		Iterator iter = set.iterator();
-		List InnerComparableByUpdatedDateClassList = new ArrayList();
+		List innerComparableByUpdatedDateClassList = new ArrayList();
 		while (iter.hasNext()) {
 			String id = (String) iter.next();
 			SearchItem si = (SearchItem) searchResultMap.get(id);
-			InnerComparableByUpdatedDateClassList.add(new InnerComparableByUpdatedDateClass(si
+			innerComparableByUpdatedDateClassList.add(new InnerComparableByUpdatedDateClass(si
 					.getId(), si.getLastUpdateDate()));
 		}
-		addToMapIfMatch(InnerComparableByUpdatedDateClassList);
+		addToMapIfMatch(innerComparableByUpdatedDateClassList);
 	}
 
 	public void categorizeDocumentByProperty(String propertySheetTypeName,
-			String pro, String propertyValue) throws Exception {
+			String propertyLabel, String propertyValue) throws Exception {
 		try {
 			categorizedList.clear();
 			WsUtil wsUtil = null;
@@ -245,7 +245,7 @@ public class SearchAndFilter {
 						property.getProperty("Admin" + si.getBelongToServer()), property
 								.getProperty("Pwd" + si.getBelongToServer()));
 
-				String value = wsUtil.retrievePropertyValue(documentUUID, propertySheetTypeName, pro);
+				String value = wsUtil.retrievePropertyValue(documentUUID, propertySheetTypeName, propertyLabel);
 				if (propertyValue!=null && propertyValue.equalsIgnoreCase(value)) {
 					categorizedList.add(documentUUID);
 				}
@@ -257,7 +257,7 @@ public class SearchAndFilter {
 	}
 	
 	public void categorizeDocumentByPropertyForPie(String propertySheetTypeName,
-			String pro) throws Exception {
+			String propertyLabel) throws Exception {
 		piePropertyMap.clear();
 		try {
 			categorizedList.clear();
@@ -272,15 +272,15 @@ public class SearchAndFilter {
 						+ ":" + property.getProperty("Port" + si.getBelongToServer()),
 						property.getProperty("Admin" + si.getBelongToServer()), property
 								.getProperty("Pwd" + si.getBelongToServer()));
-				String value = wsUtil.retrievePropertyValue(documentUUID, propertySheetTypeName, pro);
+				String value = wsUtil.retrievePropertyValue(documentUUID, propertySheetTypeName, propertyLabel);
 				if(value==null) {
 					value = "Others";
 				}
 				if(piePropertyMap.containsKey(value)) {
-					Integer v = (Integer)piePropertyMap.get(value);
-					int vv = v.intValue();
-					vv++;
-					piePropertyMap.put(value, new Integer(vv));
+					Integer counted = (Integer)piePropertyMap.get(value);
+					int count = counted.intValue();
+					count++;
+					piePropertyMap.put(value, new Integer(count));
 				} else {
 					piePropertyMap.put(value, new Integer(1));
 				}

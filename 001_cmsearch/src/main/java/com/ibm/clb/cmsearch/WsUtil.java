@@ -192,7 +192,7 @@ public class WsUtil {
 		ClbDynamicStringValue sv;
 		ClbDynamicBooleanValue bv;
 		ClbDynamicDateValue dateV;
-		ClbDynamicDoubleValue dv1;
+		ClbDynamicDoubleValue doubleV;
 		ClbDynamicLongValue lv;
 		// Multiple values are concatenated with no separator. For example, strings "a" and "b"
 		// give "ab", and booleans true and false give "truefalse". Types are searched in the order
@@ -227,9 +227,9 @@ public class WsUtil {
 		}
 		dv = getDynamicValue(propertySheet.getDynamicDoubles(), propertyName);
 		if (dv != null) {
-			dv1 = (ClbDynamicDoubleValue) dv;
-			for (int i = 0; i < dv1.getValues().length; i++) {
-				buffer.append(dv1.getValues(i));
+			doubleV = (ClbDynamicDoubleValue) dv;
+			for (int i = 0; i < doubleV.getValues().length; i++) {
+				buffer.append(doubleV.getValues(i));
 			}
 			return buffer.toString();
 		}
@@ -260,7 +260,7 @@ public class WsUtil {
 		return null;
 	}
 
-	public String retrievePropertyValue(String documentUUID, String peopertySheetTypeName, String propertyLabel)
+	public String retrievePropertyValue(String documentUUID, String propertySheetTypeName, String propertyLabel)
 			throws Exception {
 		// A null id returns before any server call is made.
 		if (documentUUID == null)
@@ -268,7 +268,7 @@ public class WsUtil {
 		ClbDocumentResponse docResponse;
 		docResponse = documentService.getDocument(documentUUID, null, null, INCLUDE_PROPERTYSHEETS);
 		ClbDocument doc = docResponse.getDocument();
-		ClbPropertySheetType propertySheetType = getPropertySheetType(doc, peopertySheetTypeName);
+		ClbPropertySheetType propertySheetType = getPropertySheetType(doc, propertySheetTypeName);
 		if (propertySheetType == null) {
 			return null;
 		}
