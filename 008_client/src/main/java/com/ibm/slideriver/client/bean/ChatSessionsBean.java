@@ -13,9 +13,9 @@ public class ChatSessionsBean {
 	private String total;
 	private ArrayList chatSessions = new ArrayList();
 
-	public void addChatSession(ChatSessionBean chatSetting) {
+	public void addChatSession(ChatSessionBean chatSession) {
 		synchronized (this.chatSessions) {
-			this.chatSessions.add(chatSetting);
+			this.chatSessions.add(chatSession);
 		}
 	}
 
@@ -27,9 +27,9 @@ public class ChatSessionsBean {
 		return this.chatSessions;
 	}
 
-	public void removeChatSession(ChatSessionBean chatSetting) {
+	public void removeChatSession(ChatSessionBean chatSession) {
 		synchronized (this.chatSessions) {
-			this.chatSessions.remove(chatSetting);
+			this.chatSessions.remove(chatSession);
 		}
 	}
 

@@ -35,9 +35,9 @@ public class HttpClient {
 		Map parameters = new HashMap();
 		parameters.put(Constants.PARAMETER_METHOD, Constants.METHOD_SLIDES_SEARCH);
 		parameters.put(Constants.PARAMETER_QUERY, query);
-		String post = (String)executePost(url, parameters, RETURN_TYPE_STRING);
-		if (post != null) {
-			result.append(post);
+		String body = (String)executePost(url, parameters, RETURN_TYPE_STRING);
+		if (body != null) {
+			result.append(body);
 		}	
 	}
 
@@ -57,7 +57,7 @@ public class HttpClient {
 	 * client is created on every call.
 	 */
 	private Object executePost(String url, Map parameters, int returnType) {
-		Object is = null;
+		Object body = null;
 		org.apache.commons.httpclient.HttpClient client = new org.apache.commons.httpclient.HttpClient();
 		PostMethod post = new PostMethod(this.url);
 		NameValuePair[] pairs = new NameValuePair[parameters.size()];
@@ -76,16 +76,16 @@ public class HttpClient {
 			}
 			// Any other return type leaves the result null.
 			if (RETURN_TYPE_STREAM == returnType) {
-				is = post.getResponseBodyAsStream();
+				body = post.getResponseBodyAsStream();
 			} else if (RETURN_TYPE_STRING == returnType) {
-				is = post.getResponseBodyAsString();
+				body = post.getResponseBodyAsString();
 			}
 		} catch (HttpException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return is;
+		return body;
 	} 
 	
 }

@@ -44,19 +44,19 @@ public class XmlRpcClient {
 		this.host = host;
 		this.port = port;
 		
-		String ipAddress = protocol + "://" + host + ":" + port;
+		String serverUrl = protocol + "://" + host + ":" + port;
 		
 		//init config, xmlrpc client
 		XmlRpcClientConfigImpl config = new XmlRpcClientConfigImpl();
 		// A malformed URL is refused here, so no client is built without a server URL.
 		try {
-			config.setServerURL(new URL(ipAddress));
+			config.setServerURL(new URL(serverUrl));
 			/*
 			 * this enable extensions handler support
 			 */
 			config.setEnabledForExtensions(true);
 		} catch (MalformedURLException e) {
-			throw new IllegalArgumentException(ipAddress, e);
+			throw new IllegalArgumentException(serverUrl, e);
 		}	
 		
 		apacheXmlRpcClient = new org.apache.xmlrpc.client.XmlRpcClient();
@@ -79,7 +79,7 @@ public class XmlRpcClient {
 		});
 		
 		if(log.isDebugEnabled()){
-			log.debug("xmlrpc server is " + ipAddress + "\n" +
+			log.debug("xmlrpc server is " + serverUrl + "\n" +
 					"xmlrpc client is " + apacheXmlRpcClient);
 		}
 		
