@@ -95,7 +95,7 @@ public class CmSearchPortlet extends GenericPortlet {
 		if (pieFormSubmit != null) {
 			// include the jsp file
 			PortletRequestDispatcher rd = getPortletContext().getRequestDispatcher(
-			    getJspFilePath(request, "CmSearchPortletResult"));
+			    getJspFilePath(request, SortAndCategorize_JSP));
 			rd.include(request, response);
 			return;
 		}
@@ -153,7 +153,7 @@ public class CmSearchPortlet extends GenericPortlet {
 			request.getPortletSession().removeAttribute("piePropertySheetTypeName");
 			request.getPortletSession().removeAttribute("piePropertyName");
 			
-			request.getPortletSession().setAttribute("keywords", request.getParameter(SEARCH_FORM_TEXT));
+			request.getPortletSession().setAttribute(SEARCH_FORM_TEXT, request.getParameter(SEARCH_FORM_TEXT));
 		} else if (request.getParameter("SORT_SUBMIT")!=null){
 			response.setRenderParameter("sortType", request.getParameter("sortType"));
 			request.getPortletSession().setAttribute("sortType", request.getParameter("sortType"));
