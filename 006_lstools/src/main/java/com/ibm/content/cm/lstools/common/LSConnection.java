@@ -192,7 +192,7 @@ public class LSConnection {
 		if (detailedLogLevel != Level.OFF && logger.getLevel().intValue() <= detailedLogLevel.intValue()) {
 			logger.log(detailedLogLevel, "Params",
 					   new Object[]{
-							   "__LOGSTYLE_KEY_VALUE_PAIR__",
+							   LogHelper.LOGSTYLE_KEY_VALUE_PAIR,
 							   "datastoreName", datastoreName,
 							   "dbUser", dbUser,
 							   "dbPassword", "********",
@@ -220,7 +220,7 @@ public class LSConnection {
 		} catch (ClassNotFoundException classNotFound) {
 			if (errorLogLevel != Level.OFF && logger.getLevel().intValue() <= errorLogLevel.intValue()) {
 				logger.log(errorLogLevel, "ClassNotFoundException occurred when loading the JDBC driver. ",
-						   new Object[]{"__LOGSTYLE_KEY_VALUE_PAIR__",
+						   new Object[]{LogHelper.LOGSTYLE_KEY_VALUE_PAIR,
 								   "datastoreName", datastoreName,
 								   "dbType", dbType,
 								   "jdbcClassName", jdbcClassName,
@@ -571,7 +571,7 @@ public class LSConnection {
 			// Each slot gives one key and one value after the style marker, so 16 slots give 33
 			// elements, with keys such as "DS1[7]" for the port.
 			logParams = new Object[paramArray.length * 2 + 1];
-			logParams[0] = "__LOGSTYLE_KEY_VALUE_PAIR__";
+			logParams[0] = LogHelper.LOGSTYLE_KEY_VALUE_PAIR;
 
 			dsName = (String) paramArray[INFO_IDX_ICMSERVER];
 

@@ -194,7 +194,7 @@ public class ICMRemoveRequire {
 			// Until the real settings are known, logging goes to the default log file at ERROR
 			// level, so failures while reading parameters can still be logged. Any failure in this
 			// setup is ignored.
-			LogHelper.initLogger(params.getParamDefaultValue(LogHelper.PARAM_LOG, 2), "ERROR");
+			LogHelper.initLogger(params.getParamDefaultValue(LogHelper.PARAM_LOG, 2), LogHelper.LOGLEVEL_ERROR);
 		} catch (Throwable e) {
 		}
 		LSConnection.setLogLevel(Level.FINER, Level.SEVERE);
@@ -234,7 +234,7 @@ public class ICMRemoveRequire {
 		printMsg(params.toString(true, 2));
 
 		logger.log(Level.INFO, "Parameters : ", new String[] {
-				"__LOGSTYLE_TEXT_BLOCK__", params.toString(true, 4) });
+				LogHelper.LOGSTYLE_TEXT_BLOCK, params.toString(true, 4) });
 		logger.log(Level.INFO, "Rebuild cmdLine : ",
 				new String[] { params.rebuildCmdLine(true) });
 
@@ -243,7 +243,7 @@ public class ICMRemoveRequire {
 			// Parameters are saved before the change, so they survive a failed run that ends in
 			// System.exit. A failed save only produces a warning.
 			params.saveParamsToIniFile(params.getIniFileName(),
-					"ICM Remove Attribute Required Flag Tool INI parameter file");
+					RemoveRequireParams.INIFILE_HEADER);
 		} catch (Throwable e) {
 			logger.log(Level.WARNING,
 					"Error in saving parameters to ini file.", e);
@@ -264,7 +264,7 @@ public class ICMRemoveRequire {
 		// save the params to configuration file
 		try {
 			params.saveParamsToIniFile(params.getIniFileName(),
-					"ICM Remove Attribute Required Flag Tool INI parameter file");
+					RemoveRequireParams.INIFILE_HEADER);
 		} catch (Throwable e) {
 			logger.log(Level.WARNING,
 					"Error in saving parameters to ini file.", e);
@@ -315,7 +315,7 @@ public class ICMRemoveRequire {
 		isPreview = params.isParamKeyPresent(RemoveRequireParams.PARAM_PREVIEW);
 
 		logger.log(Level.FINE, "Params", new Object[] {
-				"__LOGSTYLE_KEY_VALUE_PAIR__", "dbUser ", dbUser,
+				LogHelper.LOGSTYLE_KEY_VALUE_PAIR, "dbUser ", dbUser,
 				"compTypeName ", compTypeName, "attributeName ", attributeName,
 				"attrGroupName ", attrGroupName, "removeUnique ",
 				removeUnique, "doReorg ", doReorg, "isPreview ", isPreview });

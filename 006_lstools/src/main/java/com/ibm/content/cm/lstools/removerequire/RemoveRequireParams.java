@@ -293,8 +293,8 @@ public class RemoveRequireParams extends Params {
                 if (!LogHelper.validateLogLevel(tmpStr))
                     throw new IllegalArgumentException("Invalid log level: \"" + tmpStr
                             + "\". Log level should be use one of the following options: "
-                            + "ERROR" + ", " + "INFO" + ", " + "DEBUG" + ", "
-                            + "DDEBUG" + ", " + "DDDEBUG" + ".");
+                            + LogHelper.LOGLEVEL_ERROR + ", " + LogHelper.LOGLEVEL_INFO + ", " + LogHelper.LOGLEVEL_DEBUG + ", "
+                            + LogHelper.LOGLEVEL_DDEBUG + ", " + LogHelper.LOGLEVEL_DDDEBUG + ".");
             }
         } 
     }
