@@ -151,19 +151,16 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             super.service = service;
         }
         ((org.apache.axis.client.Service)super.service).setTypeMappingVersion("1.2");
-            // These lines fill the shared static Class caches with the Axis serializer and
-            // deserializer factory classes. If a factory class cannot be found, construction fails
-            // with NoClassDefFoundError.
-            java.lang.Class beanSF = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-            java.lang.Class beanDF = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
-            java.lang.Class enumSF = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory")) : enumSerializerFactoryClass;
-            java.lang.Class enumDF = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory")) : enumDeserializerFactoryClass;
-            java.lang.Class arraySF = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory")) : arraySerializerFactoryClass;
-            java.lang.Class arrayDF = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory")) : arrayDeserializerFactoryClass;
-            java.lang.Class simpleSF = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory")) : simpleSerializerFactoryClass;
-            java.lang.Class simpleDF = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory")) : simpleDeserializerFactoryClass;
-            java.lang.Class simpleListSF = simpleListSerializerFactoryClass == null ? (simpleListSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListSerializerFactory")) : simpleListSerializerFactoryClass;
-            java.lang.Class simpleListDF = simpleListDeserializerFactoryClass == null ? (simpleListDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListDeserializerFactory")) : simpleListDeserializerFactoryClass;
+            java.lang.Class beanSF = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
+            java.lang.Class beanDF = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
+            java.lang.Class enumSF = org.apache.axis.encoding.ser.EnumSerializerFactory.class;
+            java.lang.Class enumDF = org.apache.axis.encoding.ser.EnumDeserializerFactory.class;
+            java.lang.Class arraySF = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
+            java.lang.Class arrayDF = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
+            java.lang.Class simpleSF = org.apache.axis.encoding.ser.SimpleSerializerFactory.class;
+            java.lang.Class simpleDF = org.apache.axis.encoding.ser.SimpleDeserializerFactory.class;
+            java.lang.Class simpleListSF = org.apache.axis.encoding.ser.SimpleListSerializerFactory.class;
+            java.lang.Class simpleListDF = org.apache.axis.encoding.ser.SimpleListDeserializerFactory.class;
         // The call order fixes the index order of the cached mappings. The entries from
         // addBindings0 come first, and addBindings1 appends after them.
         addBindings0();
@@ -176,29 +173,29 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
      * factory.
      */
     private void addBindings0() {
-            java.lang.Class beanSF = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-            java.lang.Class beanDF = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
-            java.lang.Class enumSF = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory")) : enumSerializerFactoryClass;
-            java.lang.Class enumDF = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory")) : enumDeserializerFactoryClass;
-            java.lang.Class arraySF = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory")) : arraySerializerFactoryClass;
-            java.lang.Class arrayDF = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory")) : arrayDeserializerFactoryClass;
-            java.lang.Class simpleSF = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory")) : simpleSerializerFactoryClass;
-            java.lang.Class simpleDF = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory")) : simpleDeserializerFactoryClass;
-            java.lang.Class simpleListSF = simpleListSerializerFactoryClass == null ? (simpleListSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListSerializerFactory")) : simpleListSerializerFactoryClass;
-            java.lang.Class simpleListDF = simpleListDeserializerFactoryClass == null ? (simpleListDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListDeserializerFactory")) : simpleListDeserializerFactoryClass;
+            java.lang.Class beanSF = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
+            java.lang.Class beanDF = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
+            java.lang.Class enumSF = org.apache.axis.encoding.ser.EnumSerializerFactory.class;
+            java.lang.Class enumDF = org.apache.axis.encoding.ser.EnumDeserializerFactory.class;
+            java.lang.Class arraySF = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
+            java.lang.Class arrayDF = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
+            java.lang.Class simpleSF = org.apache.axis.encoding.ser.SimpleSerializerFactory.class;
+            java.lang.Class simpleDF = org.apache.axis.encoding.ser.SimpleDeserializerFactory.class;
+            java.lang.Class simpleListSF = org.apache.axis.encoding.ser.SimpleListSerializerFactory.class;
+            java.lang.Class simpleListDF = org.apache.axis.encoding.ser.SimpleListDeserializerFactory.class;
             // The two fault types are mapped as beans. This lets fault details declared with the
             // complex flag in _initOperationDesc1 be rebuilt as LoginException and
             // ServiceException objects.
             QName qName = new QName("http://exception.webservices.clb.content.ibm.com", "LoginException");
             cachedSerQNames.add(qName);
-            java.lang.Class cls = loginExceptionClass == null ? (loginExceptionClass = classForName("com.ibm.content.clb.webservices.exception.LoginException")) : loginExceptionClass;
+            java.lang.Class cls = com.ibm.content.clb.webservices.exception.LoginException.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://exception.webservices.clb.content.ibm.com", "ServiceException");
             cachedSerQNames.add(qName);
-            cls = serviceExceptionClass == null ? (serviceExceptionClass = classForName("com.ibm.content.clb.webservices.exception.ServiceException")) : serviceExceptionClass;
+            cls = com.ibm.content.clb.webservices.exception.ServiceException.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -209,217 +206,217 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // rest of this method uses the bean factories.
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbCategoryType");
             cachedSerQNames.add(qName);
-            cls = clbCategoryTypeClass == null ? (clbCategoryTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbCategoryType")) : clbCategoryTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbCategoryType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbColumn");
             cachedSerQNames.add(qName);
-            cls = clbColumnClass == null ? (clbColumnClass = classForName("com.ibm.content.clb.xsd.model.ClbColumn")) : clbColumnClass;
+            cls = com.ibm.content.clb.xsd.model.ClbColumn.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbContentURLMode");
             cachedSerQNames.add(qName);
-            cls = clbContentURLModeClass == null ? (clbContentURLModeClass = classForName("com.ibm.content.clb.xsd.model.ClbContentURLMode")) : clbContentURLModeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbContentURLMode.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbData");
             cachedSerQNames.add(qName);
-            cls = clbDataClass == null ? (clbDataClass = classForName("com.ibm.content.clb.xsd.model.ClbData")) : clbDataClass;
+            cls = com.ibm.content.clb.xsd.model.ClbData.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDataType");
             cachedSerQNames.add(qName);
-            cls = clbDataTypeClass == null ? (clbDataTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbDataType")) : clbDataTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDataType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDocument");
             cachedSerQNames.add(qName);
-            cls = clbDocumentClass == null ? (clbDocumentClass = classForName("com.ibm.content.clb.xsd.model.ClbDocument")) : clbDocumentClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDocumentType");
             cachedSerQNames.add(qName);
-            cls = clbDocumentTypeClass == null ? (clbDocumentTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbDocumentType")) : clbDocumentTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDocumentType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDraft");
             cachedSerQNames.add(qName);
-            cls = clbDraftClass == null ? (clbDraftClass = classForName("com.ibm.content.clb.xsd.model.ClbDraft")) : clbDraftClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDraftApprovalState");
             cachedSerQNames.add(qName);
-            cls = clbDraftApprovalStateClass == null ? (clbDraftApprovalStateClass = classForName("com.ibm.content.clb.xsd.model.ClbDraftApprovalState")) : clbDraftApprovalStateClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDraftApprovalState.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDraftApprovalType");
             cachedSerQNames.add(qName);
-            cls = clbDraftApprovalTypeClass == null ? (clbDraftApprovalTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbDraftApprovalType")) : clbDraftApprovalTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDraftApprovalType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicBooleanValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicBooleanValueClass == null ? (clbDynamicBooleanValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicBooleanValue")) : clbDynamicBooleanValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicBooleanValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicDateValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicDateValueClass == null ? (clbDynamicDateValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicDateValue")) : clbDynamicDateValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicDateValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicDoubleValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicDoubleValueClass == null ? (clbDynamicDoubleValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicDoubleValue")) : clbDynamicDoubleValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicDoubleValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicLongValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicLongValueClass == null ? (clbDynamicLongValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicLongValue")) : clbDynamicLongValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicLongValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicStringValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicStringValueClass == null ? (clbDynamicStringValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicStringValue")) : clbDynamicStringValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicStringValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbDynamicValue");
             cachedSerQNames.add(qName);
-            cls = clbDynamicValueClass == null ? (clbDynamicValueClass = classForName("com.ibm.content.clb.xsd.model.ClbDynamicValue")) : clbDynamicValueClass;
+            cls = com.ibm.content.clb.xsd.model.ClbDynamicValue.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbFolder");
             cachedSerQNames.add(qName);
-            cls = clbFolderClass == null ? (clbFolderClass = classForName("com.ibm.content.clb.xsd.model.ClbFolder")) : clbFolderClass;
+            cls = com.ibm.content.clb.xsd.model.ClbFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbLabelType");
             cachedSerQNames.add(qName);
-            cls = clbLabelTypeClass == null ? (clbLabelTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbLabelType")) : clbLabelTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbLabelType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbLibrary");
             cachedSerQNames.add(qName);
-            cls = clbLibraryClass == null ? (clbLibraryClass = classForName("com.ibm.content.clb.xsd.model.ClbLibrary")) : clbLibraryClass;
+            cls = com.ibm.content.clb.xsd.model.ClbLibrary.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbOptionType");
             cachedSerQNames.add(qName);
-            cls = clbOptionTypeClass == null ? (clbOptionTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbOptionType")) : clbOptionTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbOptionType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbPropertySheet");
             cachedSerQNames.add(qName);
-            cls = clbPropertySheetClass == null ? (clbPropertySheetClass = classForName("com.ibm.content.clb.xsd.model.ClbPropertySheet")) : clbPropertySheetClass;
+            cls = com.ibm.content.clb.xsd.model.ClbPropertySheet.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbPropertySheetType");
             cachedSerQNames.add(qName);
-            cls = clbPropertySheetTypeClass == null ? (clbPropertySheetTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbPropertySheetType")) : clbPropertySheetTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbPropertySheetType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbPropertyType");
             cachedSerQNames.add(qName);
-            cls = clbPropertyTypeClass == null ? (clbPropertyTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbPropertyType")) : clbPropertyTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbPropertyType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbSortOrder");
             cachedSerQNames.add(qName);
-            cls = clbSortOrderClass == null ? (clbSortOrderClass = classForName("com.ibm.content.clb.xsd.model.ClbSortOrder")) : clbSortOrderClass;
+            cls = com.ibm.content.clb.xsd.model.ClbSortOrder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbStyleType");
             cachedSerQNames.add(qName);
-            cls = clbStyleTypeClass == null ? (clbStyleTypeClass = classForName("com.ibm.content.clb.xsd.model.ClbStyleType")) : clbStyleTypeClass;
+            cls = com.ibm.content.clb.xsd.model.ClbStyleType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbTreeFolder");
             cachedSerQNames.add(qName);
-            cls = clbTreeFolderClass == null ? (clbTreeFolderClass = classForName("com.ibm.content.clb.xsd.model.ClbTreeFolder")) : clbTreeFolderClass;
+            cls = com.ibm.content.clb.xsd.model.ClbTreeFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbTreeItem");
             cachedSerQNames.add(qName);
-            cls = clbTreeItemClass == null ? (clbTreeItemClass = classForName("com.ibm.content.clb.xsd.model.ClbTreeItem")) : clbTreeItemClass;
+            cls = com.ibm.content.clb.xsd.model.ClbTreeItem.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbVersioning");
             cachedSerQNames.add(qName);
-            cls = clbVersioningClass == null ? (clbVersioningClass = classForName("com.ibm.content.clb.xsd.model.ClbVersioning")) : clbVersioningClass;
+            cls = com.ibm.content.clb.xsd.model.ClbVersioning.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbView");
             cachedSerQNames.add(qName);
-            cls = clbViewClass == null ? (clbViewClass = classForName("com.ibm.content.clb.xsd.model.ClbView")) : clbViewClass;
+            cls = com.ibm.content.clb.xsd.model.ClbView.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbViewFormatColumn");
             cachedSerQNames.add(qName);
-            cls = clbViewFormatColumnClass == null ? (clbViewFormatColumnClass = classForName("com.ibm.content.clb.xsd.model.ClbViewFormatColumn")) : clbViewFormatColumnClass;
+            cls = com.ibm.content.clb.xsd.model.ClbViewFormatColumn.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.clb.content.ibm.com", "ClbViewResult");
             cachedSerQNames.add(qName);
-            cls = clbViewResultClass == null ? (clbViewResultClass = classForName("com.ibm.content.clb.xsd.model.ClbViewResult")) : clbViewResultClass;
+            cls = com.ibm.content.clb.xsd.model.ClbViewResult.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -429,35 +426,35 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // XML.
             qName = new QName("http://model.xsd.content.ibm.com", "Base");
             cachedSerQNames.add(qName);
-            cls = baseClass == null ? (baseClass = classForName("com.ibm.content.xsd.model.Base")) : baseClass;
+            cls = com.ibm.content.xsd.model.Base.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.content.ibm.com", "Content");
             cachedSerQNames.add(qName);
-            cls = contentClass == null ? (contentClass = classForName("com.ibm.content.xsd.model.Content")) : contentClass;
+            cls = com.ibm.content.xsd.model.Content.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.content.ibm.com", "Permission");
             cachedSerQNames.add(qName);
-            cls = permissionClass == null ? (permissionClass = classForName("com.ibm.content.xsd.model.Permission")) : permissionClass;
+            cls = com.ibm.content.xsd.model.Permission.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://model.xsd.content.ibm.com", "Version");
             cachedSerQNames.add(qName);
-            cls = versionClass == null ? (versionClass = classForName("com.ibm.content.xsd.model.Version")) : versionClass;
+            cls = com.ibm.content.xsd.model.Version.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://model.xsd.content.ibm.com", "VersionType");
             cachedSerQNames.add(qName);
-            cls = versionTypeClass == null ? (versionTypeClass = classForName("com.ibm.content.xsd.model.VersionType")) : versionTypeClass;
+            cls = com.ibm.content.xsd.model.VersionType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
@@ -467,434 +464,434 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // response wrapper get one such entry.
             qName = new QName("http://webservices.clb.content.ibm.com", ">addVersionLabel");
             cachedSerQNames.add(qName);
-            cls = addVersionLabelClass == null ? (addVersionLabelClass = classForName("com.ibm.content.clb.webservices.AddVersionLabel")) : addVersionLabelClass;
+            cls = com.ibm.content.clb.webservices.AddVersionLabel.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">addVersionLabelResponse");
             cachedSerQNames.add(qName);
-            cls = addVersionLabelResponseClass == null ? (addVersionLabelResponseClass = classForName("com.ibm.content.clb.webservices.AddVersionLabelResponse")) : addVersionLabelResponseClass;
+            cls = com.ibm.content.clb.webservices.AddVersionLabelResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">approveDraft");
             cachedSerQNames.add(qName);
-            cls = approveDraftClass == null ? (approveDraftClass = classForName("com.ibm.content.clb.webservices.ApproveDraft")) : approveDraftClass;
+            cls = com.ibm.content.clb.webservices.ApproveDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">approveDraftResponse");
             cachedSerQNames.add(qName);
-            cls = approveDraftResponseClass == null ? (approveDraftResponseClass = classForName("com.ibm.content.clb.webservices.ApproveDraftResponse")) : approveDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.ApproveDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">cancelDocument");
             cachedSerQNames.add(qName);
-            cls = cancelDocumentClass == null ? (cancelDocumentClass = classForName("com.ibm.content.clb.webservices.CancelDocument")) : cancelDocumentClass;
+            cls = com.ibm.content.clb.webservices.CancelDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">cancelDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = cancelDocumentResponseClass == null ? (cancelDocumentResponseClass = classForName("com.ibm.content.clb.webservices.CancelDocumentResponse")) : cancelDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.CancelDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">checkinDocument");
             cachedSerQNames.add(qName);
-            cls = checkinDocumentClass == null ? (checkinDocumentClass = classForName("com.ibm.content.clb.webservices.CheckinDocument")) : checkinDocumentClass;
+            cls = com.ibm.content.clb.webservices.CheckinDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">checkinDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = checkinDocumentResponseClass == null ? (checkinDocumentResponseClass = classForName("com.ibm.content.clb.webservices.CheckinDocumentResponse")) : checkinDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.CheckinDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">checkoutDocument");
             cachedSerQNames.add(qName);
-            cls = checkoutDocumentClass == null ? (checkoutDocumentClass = classForName("com.ibm.content.clb.webservices.CheckoutDocument")) : checkoutDocumentClass;
+            cls = com.ibm.content.clb.webservices.CheckoutDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">checkoutDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = checkoutDocumentResponseClass == null ? (checkoutDocumentResponseClass = classForName("com.ibm.content.clb.webservices.CheckoutDocumentResponse")) : checkoutDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.CheckoutDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">copyDocument");
             cachedSerQNames.add(qName);
-            cls = copyDocumentClass == null ? (copyDocumentClass = classForName("com.ibm.content.clb.webservices.CopyDocument")) : copyDocumentClass;
+            cls = com.ibm.content.clb.webservices.CopyDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">copyDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = copyDocumentResponseClass == null ? (copyDocumentResponseClass = classForName("com.ibm.content.clb.webservices.CopyDocumentResponse")) : copyDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.CopyDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">copyFolder");
             cachedSerQNames.add(qName);
-            cls = copyFolderClass == null ? (copyFolderClass = classForName("com.ibm.content.clb.webservices.CopyFolder")) : copyFolderClass;
+            cls = com.ibm.content.clb.webservices.CopyFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">copyFolderResponse");
             cachedSerQNames.add(qName);
-            cls = copyFolderResponseClass == null ? (copyFolderResponseClass = classForName("com.ibm.content.clb.webservices.CopyFolderResponse")) : copyFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.CopyFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createDocument");
             cachedSerQNames.add(qName);
-            cls = createDocumentClass == null ? (createDocumentClass = classForName("com.ibm.content.clb.webservices.CreateDocument")) : createDocumentClass;
+            cls = com.ibm.content.clb.webservices.CreateDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = createDocumentResponseClass == null ? (createDocumentResponseClass = classForName("com.ibm.content.clb.webservices.CreateDocumentResponse")) : createDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.CreateDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createDraft");
             cachedSerQNames.add(qName);
-            cls = createDraftClass == null ? (createDraftClass = classForName("com.ibm.content.clb.webservices.CreateDraft")) : createDraftClass;
+            cls = com.ibm.content.clb.webservices.CreateDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createDraftResponse");
             cachedSerQNames.add(qName);
-            cls = createDraftResponseClass == null ? (createDraftResponseClass = classForName("com.ibm.content.clb.webservices.CreateDraftResponse")) : createDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.CreateDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createFolder");
             cachedSerQNames.add(qName);
-            cls = createFolderClass == null ? (createFolderClass = classForName("com.ibm.content.clb.webservices.CreateFolder")) : createFolderClass;
+            cls = com.ibm.content.clb.webservices.CreateFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createFolderResponse");
             cachedSerQNames.add(qName);
-            cls = createFolderResponseClass == null ? (createFolderResponseClass = classForName("com.ibm.content.clb.webservices.CreateFolderResponse")) : createFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.CreateFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createVersion");
             cachedSerQNames.add(qName);
-            cls = createVersionClass == null ? (createVersionClass = classForName("com.ibm.content.clb.webservices.CreateVersion")) : createVersionClass;
+            cls = com.ibm.content.clb.webservices.CreateVersion.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">createVersionResponse");
             cachedSerQNames.add(qName);
-            cls = createVersionResponseClass == null ? (createVersionResponseClass = classForName("com.ibm.content.clb.webservices.CreateVersionResponse")) : createVersionResponseClass;
+            cls = com.ibm.content.clb.webservices.CreateVersionResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">deleteDocument");
             cachedSerQNames.add(qName);
-            cls = deleteDocumentClass == null ? (deleteDocumentClass = classForName("com.ibm.content.clb.webservices.DeleteDocument")) : deleteDocumentClass;
+            cls = com.ibm.content.clb.webservices.DeleteDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">deleteDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = deleteDocumentResponseClass == null ? (deleteDocumentResponseClass = classForName("com.ibm.content.clb.webservices.DeleteDocumentResponse")) : deleteDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.DeleteDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">deleteFolder");
             cachedSerQNames.add(qName);
-            cls = deleteFolderClass == null ? (deleteFolderClass = classForName("com.ibm.content.clb.webservices.DeleteFolder")) : deleteFolderClass;
+            cls = com.ibm.content.clb.webservices.DeleteFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">deleteFolderResponse");
             cachedSerQNames.add(qName);
-            cls = deleteFolderResponseClass == null ? (deleteFolderResponseClass = classForName("com.ibm.content.clb.webservices.DeleteFolderResponse")) : deleteFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.DeleteFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">executeView");
             cachedSerQNames.add(qName);
-            cls = executeViewClass == null ? (executeViewClass = classForName("com.ibm.content.clb.webservices.ExecuteView")) : executeViewClass;
+            cls = classForName("com.ibm.content.clb.webservices.ExecuteView");
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">executeViewResponse");
             cachedSerQNames.add(qName);
-            cls = executeViewResponseClass == null ? (executeViewResponseClass = classForName("com.ibm.content.clb.webservices.ExecuteViewResponse")) : executeViewResponseClass;
+            cls = classForName("com.ibm.content.clb.webservices.ExecuteViewResponse");
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getAllViews");
             cachedSerQNames.add(qName);
-            cls = getAllViewsClass == null ? (getAllViewsClass = classForName("com.ibm.content.clb.webservices.GetAllViews")) : getAllViewsClass;
+            cls = com.ibm.content.clb.webservices.GetAllViews.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getAllViewsResponse");
             cachedSerQNames.add(qName);
-            cls = getAllViewsResponseClass == null ? (getAllViewsResponseClass = classForName("com.ibm.content.clb.webservices.GetAllViewsResponse")) : getAllViewsResponseClass;
+            cls = classForName("com.ibm.content.clb.webservices.GetAllViewsResponse");
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getApplicationRoot");
             cachedSerQNames.add(qName);
-            cls = getApplicationRootClass == null ? (getApplicationRootClass = classForName("com.ibm.content.clb.webservices.GetApplicationRoot")) : getApplicationRootClass;
+            cls = com.ibm.content.clb.webservices.GetApplicationRoot.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getApplicationRootResponse");
             cachedSerQNames.add(qName);
-            cls = getApplicationRootResponseClass == null ? (getApplicationRootResponseClass = classForName("com.ibm.content.clb.webservices.GetApplicationRootResponse")) : getApplicationRootResponseClass;
+            cls = com.ibm.content.clb.webservices.GetApplicationRootResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getApproveDrafts");
             cachedSerQNames.add(qName);
-            cls = getApproveDraftsClass == null ? (getApproveDraftsClass = classForName("com.ibm.content.clb.webservices.GetApproveDrafts")) : getApproveDraftsClass;
+            cls = com.ibm.content.clb.webservices.GetApproveDrafts.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getApproveDraftsResponse");
             cachedSerQNames.add(qName);
-            cls = getApproveDraftsResponseClass == null ? (getApproveDraftsResponseClass = classForName("com.ibm.content.clb.webservices.GetApproveDraftsResponse")) : getApproveDraftsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetApproveDraftsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponent");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentClass == null ? (getBusinessComponentClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponent")) : getBusinessComponentClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponent.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponentResponse");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentResponseClass == null ? (getBusinessComponentResponseClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponentResponse")) : getBusinessComponentResponseClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponents");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentsClass == null ? (getBusinessComponentsClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponents")) : getBusinessComponentsClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponents.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponentsByPage");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentsByPageClass == null ? (getBusinessComponentsByPageClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponentsByPage")) : getBusinessComponentsByPageClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponentsByPage.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponentsByPageResponse");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentsByPageResponseClass == null ? (getBusinessComponentsByPageResponseClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponentsByPageResponse")) : getBusinessComponentsByPageResponseClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponentsByPageResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getBusinessComponentsResponse");
             cachedSerQNames.add(qName);
-            cls = getBusinessComponentsResponseClass == null ? (getBusinessComponentsResponseClass = classForName("com.ibm.content.clb.webservices.GetBusinessComponentsResponse")) : getBusinessComponentsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetBusinessComponentsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocument");
             cachedSerQNames.add(qName);
-            cls = getDocumentClass == null ? (getDocumentClass = classForName("com.ibm.content.clb.webservices.GetDocument")) : getDocumentClass;
+            cls = com.ibm.content.clb.webservices.GetDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentResponseClass == null ? (getDocumentResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentResponse")) : getDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocuments");
             cachedSerQNames.add(qName);
-            cls = getDocumentsClass == null ? (getDocumentsClass = classForName("com.ibm.content.clb.webservices.GetDocuments")) : getDocumentsClass;
+            cls = com.ibm.content.clb.webservices.GetDocuments.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentsResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentsResponseClass == null ? (getDocumentsResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentsResponse")) : getDocumentsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentType");
             cachedSerQNames.add(qName);
-            cls = getDocumentTypeClass == null ? (getDocumentTypeClass = classForName("com.ibm.content.clb.webservices.GetDocumentType")) : getDocumentTypeClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentTypeResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentTypeResponseClass == null ? (getDocumentTypeResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentTypeResponse")) : getDocumentTypeResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentTypeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentTypes");
             cachedSerQNames.add(qName);
-            cls = getDocumentTypesClass == null ? (getDocumentTypesClass = classForName("com.ibm.content.clb.webservices.GetDocumentTypes")) : getDocumentTypesClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentTypes.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentTypesResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentTypesResponseClass == null ? (getDocumentTypesResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentTypesResponse")) : getDocumentTypesResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentTypesResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentURL");
             cachedSerQNames.add(qName);
-            cls = getDocumentURLClass == null ? (getDocumentURLClass = classForName("com.ibm.content.clb.webservices.GetDocumentURL")) : getDocumentURLClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentURL.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentURLResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentURLResponseClass == null ? (getDocumentURLResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentURLResponse")) : getDocumentURLResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentURLResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentVersion");
             cachedSerQNames.add(qName);
-            cls = getDocumentVersionClass == null ? (getDocumentVersionClass = classForName("com.ibm.content.clb.webservices.GetDocumentVersion")) : getDocumentVersionClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentVersion.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentVersionResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentVersionResponseClass == null ? (getDocumentVersionResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentVersionResponse")) : getDocumentVersionResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentVersionResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentVersions");
             cachedSerQNames.add(qName);
-            cls = getDocumentVersionsClass == null ? (getDocumentVersionsClass = classForName("com.ibm.content.clb.webservices.GetDocumentVersions")) : getDocumentVersionsClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentVersions.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDocumentVersionsResponse");
             cachedSerQNames.add(qName);
-            cls = getDocumentVersionsResponseClass == null ? (getDocumentVersionsResponseClass = classForName("com.ibm.content.clb.webservices.GetDocumentVersionsResponse")) : getDocumentVersionsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDocumentVersionsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDraft");
             cachedSerQNames.add(qName);
-            cls = getDraftClass == null ? (getDraftClass = classForName("com.ibm.content.clb.webservices.GetDraft")) : getDraftClass;
+            cls = com.ibm.content.clb.webservices.GetDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getDraftResponse");
             cachedSerQNames.add(qName);
-            cls = getDraftResponseClass == null ? (getDraftResponseClass = classForName("com.ibm.content.clb.webservices.GetDraftResponse")) : getDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.GetDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFolder");
             cachedSerQNames.add(qName);
-            cls = getFolderClass == null ? (getFolderClass = classForName("com.ibm.content.clb.webservices.GetFolder")) : getFolderClass;
+            cls = com.ibm.content.clb.webservices.GetFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFolderResponse");
             cachedSerQNames.add(qName);
-            cls = getFolderResponseClass == null ? (getFolderResponseClass = classForName("com.ibm.content.clb.webservices.GetFolderResponse")) : getFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.GetFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFolders");
             cachedSerQNames.add(qName);
-            cls = getFoldersClass == null ? (getFoldersClass = classForName("com.ibm.content.clb.webservices.GetFolders")) : getFoldersClass;
+            cls = com.ibm.content.clb.webservices.GetFolders.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFoldersResponse");
             cachedSerQNames.add(qName);
-            cls = getFoldersResponseClass == null ? (getFoldersResponseClass = classForName("com.ibm.content.clb.webservices.GetFoldersResponse")) : getFoldersResponseClass;
+            cls = com.ibm.content.clb.webservices.GetFoldersResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFolderURL");
             cachedSerQNames.add(qName);
-            cls = getFolderURLClass == null ? (getFolderURLClass = classForName("com.ibm.content.clb.webservices.GetFolderURL")) : getFolderURLClass;
+            cls = com.ibm.content.clb.webservices.GetFolderURL.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getFolderURLResponse");
             cachedSerQNames.add(qName);
-            cls = getFolderURLResponseClass == null ? (getFolderURLResponseClass = classForName("com.ibm.content.clb.webservices.GetFolderURLResponse")) : getFolderURLResponseClass;
+            cls = com.ibm.content.clb.webservices.GetFolderURLResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -906,364 +903,364 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
      * addBindings0's in every vector.
      */
     private void addBindings1() {
-            java.lang.Class beanSF = beanSerializerFactoryClass == null ? (beanSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanSerializerFactory")) : beanSerializerFactoryClass;
-            java.lang.Class beanDF = beanDeserializerFactoryClass == null ? (beanDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.BeanDeserializerFactory")) : beanDeserializerFactoryClass;
-            java.lang.Class enumSF = enumSerializerFactoryClass == null ? (enumSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumSerializerFactory")) : enumSerializerFactoryClass;
-            java.lang.Class enumDF = enumDeserializerFactoryClass == null ? (enumDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.EnumDeserializerFactory")) : enumDeserializerFactoryClass;
-            java.lang.Class arraySF = arraySerializerFactoryClass == null ? (arraySerializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArraySerializerFactory")) : arraySerializerFactoryClass;
-            java.lang.Class arrayDF = arrayDeserializerFactoryClass == null ? (arrayDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.ArrayDeserializerFactory")) : arrayDeserializerFactoryClass;
-            java.lang.Class simpleSF = simpleSerializerFactoryClass == null ? (simpleSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleSerializerFactory")) : simpleSerializerFactoryClass;
-            java.lang.Class simpleDF = simpleDeserializerFactoryClass == null ? (simpleDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleDeserializerFactory")) : simpleDeserializerFactoryClass;
-            java.lang.Class simpleListSF = simpleListSerializerFactoryClass == null ? (simpleListSerializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListSerializerFactory")) : simpleListSerializerFactoryClass;
-            java.lang.Class simpleListDF = simpleListDeserializerFactoryClass == null ? (simpleListDeserializerFactoryClass = classForName("org.apache.axis.encoding.ser.SimpleListDeserializerFactory")) : simpleListDeserializerFactoryClass;
+            java.lang.Class beanSF = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
+            java.lang.Class beanDF = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
+            java.lang.Class enumSF = org.apache.axis.encoding.ser.EnumSerializerFactory.class;
+            java.lang.Class enumDF = org.apache.axis.encoding.ser.EnumDeserializerFactory.class;
+            java.lang.Class arraySF = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
+            java.lang.Class arrayDF = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
+            java.lang.Class simpleSF = org.apache.axis.encoding.ser.SimpleSerializerFactory.class;
+            java.lang.Class simpleDF = org.apache.axis.encoding.ser.SimpleDeserializerFactory.class;
+            java.lang.Class simpleListSF = org.apache.axis.encoding.ser.SimpleListSerializerFactory.class;
+            java.lang.Class simpleListDF = org.apache.axis.encoding.ser.SimpleListDeserializerFactory.class;
             // The wrapper element mappings for the remaining operations, from getLockedDocuments
             // through updateFolder, continue here in the same ">element" form.
             QName qName = new QName("http://webservices.clb.content.ibm.com", ">getLockedDocuments");
             cachedSerQNames.add(qName);
-            java.lang.Class cls = getLockedDocumentsClass == null ? (getLockedDocumentsClass = classForName("com.ibm.content.clb.webservices.GetLockedDocuments")) : getLockedDocumentsClass;
+            java.lang.Class cls = com.ibm.content.clb.webservices.GetLockedDocuments.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getLockedDocumentsResponse");
             cachedSerQNames.add(qName);
-            cls = getLockedDocumentsResponseClass == null ? (getLockedDocumentsResponseClass = classForName("com.ibm.content.clb.webservices.GetLockedDocumentsResponse")) : getLockedDocumentsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetLockedDocumentsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPrivateDrafts");
             cachedSerQNames.add(qName);
-            cls = getPrivateDraftsClass == null ? (getPrivateDraftsClass = classForName("com.ibm.content.clb.webservices.GetPrivateDrafts")) : getPrivateDraftsClass;
+            cls = com.ibm.content.clb.webservices.GetPrivateDrafts.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPrivateDraftsResponse");
             cachedSerQNames.add(qName);
-            cls = getPrivateDraftsResponseClass == null ? (getPrivateDraftsResponseClass = classForName("com.ibm.content.clb.webservices.GetPrivateDraftsResponse")) : getPrivateDraftsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetPrivateDraftsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPrivateViews");
             cachedSerQNames.add(qName);
-            cls = getPrivateViewsClass == null ? (getPrivateViewsClass = classForName("com.ibm.content.clb.webservices.GetPrivateViews")) : getPrivateViewsClass;
+            cls = com.ibm.content.clb.webservices.GetPrivateViews.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPrivateViewsResponse");
             cachedSerQNames.add(qName);
-            cls = getPrivateViewsResponseClass == null ? (getPrivateViewsResponseClass = classForName("com.ibm.content.clb.webservices.GetPrivateViewsResponse")) : getPrivateViewsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetPrivateViewsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPropertySheetType");
             cachedSerQNames.add(qName);
-            cls = getPropertySheetTypeClass == null ? (getPropertySheetTypeClass = classForName("com.ibm.content.clb.webservices.GetPropertySheetType")) : getPropertySheetTypeClass;
+            cls = com.ibm.content.clb.webservices.GetPropertySheetType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getPropertySheetTypeResponse");
             cachedSerQNames.add(qName);
-            cls = getPropertySheetTypeResponseClass == null ? (getPropertySheetTypeResponseClass = classForName("com.ibm.content.clb.webservices.GetPropertySheetTypeResponse")) : getPropertySheetTypeResponseClass;
+            cls = com.ibm.content.clb.webservices.GetPropertySheetTypeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getServerInfo");
             cachedSerQNames.add(qName);
-            cls = getServerInfoClass == null ? (getServerInfoClass = classForName("com.ibm.content.clb.webservices.GetServerInfo")) : getServerInfoClass;
+            cls = com.ibm.content.clb.webservices.GetServerInfo.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getServerInfoResponse");
             cachedSerQNames.add(qName);
-            cls = getServerInfoResponseClass == null ? (getServerInfoResponseClass = classForName("com.ibm.content.clb.webservices.GetServerInfoResponse")) : getServerInfoResponseClass;
+            cls = com.ibm.content.clb.webservices.GetServerInfoResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getSharedViews");
             cachedSerQNames.add(qName);
-            cls = getSharedViewsClass == null ? (getSharedViewsClass = classForName("com.ibm.content.clb.webservices.GetSharedViews")) : getSharedViewsClass;
+            cls = com.ibm.content.clb.webservices.GetSharedViews.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getSharedViewsResponse");
             cachedSerQNames.add(qName);
-            cls = getSharedViewsResponseClass == null ? (getSharedViewsResponseClass = classForName("com.ibm.content.clb.webservices.GetSharedViewsResponse")) : getSharedViewsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetSharedViewsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getSubmittedDrafts");
             cachedSerQNames.add(qName);
-            cls = getSubmittedDraftsClass == null ? (getSubmittedDraftsClass = classForName("com.ibm.content.clb.webservices.GetSubmittedDrafts")) : getSubmittedDraftsClass;
+            cls = com.ibm.content.clb.webservices.GetSubmittedDrafts.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getSubmittedDraftsResponse");
             cachedSerQNames.add(qName);
-            cls = getSubmittedDraftsResponseClass == null ? (getSubmittedDraftsResponseClass = classForName("com.ibm.content.clb.webservices.GetSubmittedDraftsResponse")) : getSubmittedDraftsResponseClass;
+            cls = com.ibm.content.clb.webservices.GetSubmittedDraftsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getTree");
             cachedSerQNames.add(qName);
-            cls = getTreeClass == null ? (getTreeClass = classForName("com.ibm.content.clb.webservices.GetTree")) : getTreeClass;
+            cls = com.ibm.content.clb.webservices.GetTree.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getTreeResponse");
             cachedSerQNames.add(qName);
-            cls = getTreeResponseClass == null ? (getTreeResponseClass = classForName("com.ibm.content.clb.webservices.GetTreeResponse")) : getTreeResponseClass;
+            cls = com.ibm.content.clb.webservices.GetTreeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getUser");
             cachedSerQNames.add(qName);
-            cls = getUserClass == null ? (getUserClass = classForName("com.ibm.content.clb.webservices.GetUser")) : getUserClass;
+            cls = com.ibm.content.clb.webservices.GetUser.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getUserResponse");
             cachedSerQNames.add(qName);
-            cls = getUserResponseClass == null ? (getUserResponseClass = classForName("com.ibm.content.clb.webservices.GetUserResponse")) : getUserResponseClass;
+            cls = com.ibm.content.clb.webservices.GetUserResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getUsers");
             cachedSerQNames.add(qName);
-            cls = getUsersClass == null ? (getUsersClass = classForName("com.ibm.content.clb.webservices.GetUsers")) : getUsersClass;
+            cls = com.ibm.content.clb.webservices.GetUsers.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getUsersResponse");
             cachedSerQNames.add(qName);
-            cls = getUsersResponseClass == null ? (getUsersResponseClass = classForName("com.ibm.content.clb.webservices.GetUsersResponse")) : getUsersResponseClass;
+            cls = com.ibm.content.clb.webservices.GetUsersResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getView");
             cachedSerQNames.add(qName);
-            cls = getViewClass == null ? (getViewClass = classForName("com.ibm.content.clb.webservices.GetView")) : getViewClass;
+            cls = com.ibm.content.clb.webservices.GetView.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getViewFormat");
             cachedSerQNames.add(qName);
-            cls = getViewFormatClass == null ? (getViewFormatClass = classForName("com.ibm.content.clb.webservices.GetViewFormat")) : getViewFormatClass;
+            cls = com.ibm.content.clb.webservices.GetViewFormat.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getViewFormatResponse");
             cachedSerQNames.add(qName);
-            cls = getViewFormatResponseClass == null ? (getViewFormatResponseClass = classForName("com.ibm.content.clb.webservices.GetViewFormatResponse")) : getViewFormatResponseClass;
+            cls = com.ibm.content.clb.webservices.GetViewFormatResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">getViewResponse");
             cachedSerQNames.add(qName);
-            cls = getViewResponseClass == null ? (getViewResponseClass = classForName("com.ibm.content.clb.webservices.GetViewResponse")) : getViewResponseClass;
+            cls = com.ibm.content.clb.webservices.GetViewResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">lockDocument");
             cachedSerQNames.add(qName);
-            cls = lockDocumentClass == null ? (lockDocumentClass = classForName("com.ibm.content.clb.webservices.LockDocument")) : lockDocumentClass;
+            cls = com.ibm.content.clb.webservices.LockDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">lockDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = lockDocumentResponseClass == null ? (lockDocumentResponseClass = classForName("com.ibm.content.clb.webservices.LockDocumentResponse")) : lockDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.LockDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">moveDocument");
             cachedSerQNames.add(qName);
-            cls = moveDocumentClass == null ? (moveDocumentClass = classForName("com.ibm.content.clb.webservices.MoveDocument")) : moveDocumentClass;
+            cls = com.ibm.content.clb.webservices.MoveDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">moveDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = moveDocumentResponseClass == null ? (moveDocumentResponseClass = classForName("com.ibm.content.clb.webservices.MoveDocumentResponse")) : moveDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.MoveDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">moveFolder");
             cachedSerQNames.add(qName);
-            cls = moveFolderClass == null ? (moveFolderClass = classForName("com.ibm.content.clb.webservices.MoveFolder")) : moveFolderClass;
+            cls = com.ibm.content.clb.webservices.MoveFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">moveFolderResponse");
             cachedSerQNames.add(qName);
-            cls = moveFolderResponseClass == null ? (moveFolderResponseClass = classForName("com.ibm.content.clb.webservices.MoveFolderResponse")) : moveFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.MoveFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">rejectDraft");
             cachedSerQNames.add(qName);
-            cls = rejectDraftClass == null ? (rejectDraftClass = classForName("com.ibm.content.clb.webservices.RejectDraft")) : rejectDraftClass;
+            cls = com.ibm.content.clb.webservices.RejectDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">rejectDraftResponse");
             cachedSerQNames.add(qName);
-            cls = rejectDraftResponseClass == null ? (rejectDraftResponseClass = classForName("com.ibm.content.clb.webservices.RejectDraftResponse")) : rejectDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.RejectDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">removeVersionLabel");
             cachedSerQNames.add(qName);
-            cls = removeVersionLabelClass == null ? (removeVersionLabelClass = classForName("com.ibm.content.clb.webservices.RemoveVersionLabel")) : removeVersionLabelClass;
+            cls = com.ibm.content.clb.webservices.RemoveVersionLabel.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">removeVersionLabelResponse");
             cachedSerQNames.add(qName);
-            cls = removeVersionLabelResponseClass == null ? (removeVersionLabelResponseClass = classForName("com.ibm.content.clb.webservices.RemoveVersionLabelResponse")) : removeVersionLabelResponseClass;
+            cls = com.ibm.content.clb.webservices.RemoveVersionLabelResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">renameDocument");
             cachedSerQNames.add(qName);
-            cls = renameDocumentClass == null ? (renameDocumentClass = classForName("com.ibm.content.clb.webservices.RenameDocument")) : renameDocumentClass;
+            cls = com.ibm.content.clb.webservices.RenameDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">renameDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = renameDocumentResponseClass == null ? (renameDocumentResponseClass = classForName("com.ibm.content.clb.webservices.RenameDocumentResponse")) : renameDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.RenameDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">renameFolder");
             cachedSerQNames.add(qName);
-            cls = renameFolderClass == null ? (renameFolderClass = classForName("com.ibm.content.clb.webservices.RenameFolder")) : renameFolderClass;
+            cls = com.ibm.content.clb.webservices.RenameFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">renameFolderResponse");
             cachedSerQNames.add(qName);
-            cls = renameFolderResponseClass == null ? (renameFolderResponseClass = classForName("com.ibm.content.clb.webservices.RenameFolderResponse")) : renameFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.RenameFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">restoreVersion");
             cachedSerQNames.add(qName);
-            cls = restoreVersionClass == null ? (restoreVersionClass = classForName("com.ibm.content.clb.webservices.RestoreVersion")) : restoreVersionClass;
+            cls = com.ibm.content.clb.webservices.RestoreVersion.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">restoreVersionResponse");
             cachedSerQNames.add(qName);
-            cls = restoreVersionResponseClass == null ? (restoreVersionResponseClass = classForName("com.ibm.content.clb.webservices.RestoreVersionResponse")) : restoreVersionResponseClass;
+            cls = com.ibm.content.clb.webservices.RestoreVersionResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">submitDraft");
             cachedSerQNames.add(qName);
-            cls = submitDraftClass == null ? (submitDraftClass = classForName("com.ibm.content.clb.webservices.SubmitDraft")) : submitDraftClass;
+            cls = com.ibm.content.clb.webservices.SubmitDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">submitDraftResponse");
             cachedSerQNames.add(qName);
-            cls = submitDraftResponseClass == null ? (submitDraftResponseClass = classForName("com.ibm.content.clb.webservices.SubmitDraftResponse")) : submitDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.SubmitDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">unlockDocument");
             cachedSerQNames.add(qName);
-            cls = unlockDocumentClass == null ? (unlockDocumentClass = classForName("com.ibm.content.clb.webservices.UnlockDocument")) : unlockDocumentClass;
+            cls = com.ibm.content.clb.webservices.UnlockDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">unlockDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = unlockDocumentResponseClass == null ? (unlockDocumentResponseClass = classForName("com.ibm.content.clb.webservices.UnlockDocumentResponse")) : unlockDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.UnlockDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateDocument");
             cachedSerQNames.add(qName);
-            cls = updateDocumentClass == null ? (updateDocumentClass = classForName("com.ibm.content.clb.webservices.UpdateDocument")) : updateDocumentClass;
+            cls = com.ibm.content.clb.webservices.UpdateDocument.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = updateDocumentResponseClass == null ? (updateDocumentResponseClass = classForName("com.ibm.content.clb.webservices.UpdateDocumentResponse")) : updateDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.UpdateDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateDraft");
             cachedSerQNames.add(qName);
-            cls = updateDraftClass == null ? (updateDraftClass = classForName("com.ibm.content.clb.webservices.UpdateDraft")) : updateDraftClass;
+            cls = com.ibm.content.clb.webservices.UpdateDraft.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateDraftResponse");
             cachedSerQNames.add(qName);
-            cls = updateDraftResponseClass == null ? (updateDraftResponseClass = classForName("com.ibm.content.clb.webservices.UpdateDraftResponse")) : updateDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.UpdateDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateFolder");
             cachedSerQNames.add(qName);
-            cls = updateFolderClass == null ? (updateFolderClass = classForName("com.ibm.content.clb.webservices.UpdateFolder")) : updateFolderClass;
+            cls = com.ibm.content.clb.webservices.UpdateFolder.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", ">updateFolderResponse");
             cachedSerQNames.add(qName);
-            cls = updateFolderResponseClass == null ? (updateFolderResponseClass = classForName("com.ibm.content.clb.webservices.UpdateFolderResponse")) : updateFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.UpdateFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -1272,35 +1269,35 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // types, so their local parts have no ">" prefix.
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbApproveDraftResponse");
             cachedSerQNames.add(qName);
-            cls = clbApproveDraftResponseClass == null ? (clbApproveDraftResponseClass = classForName("com.ibm.content.clb.webservices.ClbApproveDraftResponse")) : clbApproveDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbApproveDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbCancelDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = clbCancelDocumentResponseClass == null ? (clbCancelDocumentResponseClass = classForName("com.ibm.content.clb.webservices.ClbCancelDocumentResponse")) : clbCancelDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbCancelDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbCheckinResponse");
             cachedSerQNames.add(qName);
-            cls = clbCheckinResponseClass == null ? (clbCheckinResponseClass = classForName("com.ibm.content.clb.webservices.ClbCheckinResponse")) : clbCheckinResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbCheckinResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbContentURLResponse");
             cachedSerQNames.add(qName);
-            cls = clbContentURLResponseClass == null ? (clbContentURLResponseClass = classForName("com.ibm.content.clb.webservices.ClbContentURLResponse")) : clbContentURLResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbContentURLResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbCopyResponse");
             cachedSerQNames.add(qName);
-            cls = clbCopyResponseClass == null ? (clbCopyResponseClass = classForName("com.ibm.content.clb.webservices.ClbCopyResponse")) : clbCopyResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbCopyResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -1310,224 +1307,224 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // beans.
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDocTypeOption");
             cachedSerQNames.add(qName);
-            cls = clbDocTypeOptionClass == null ? (clbDocTypeOptionClass = classForName("com.ibm.content.clb.webservices.ClbDocTypeOption")) : clbDocTypeOptionClass;
+            cls = com.ibm.content.clb.webservices.ClbDocTypeOption.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDocumentResponse");
             cachedSerQNames.add(qName);
-            cls = clbDocumentResponseClass == null ? (clbDocumentResponseClass = classForName("com.ibm.content.clb.webservices.ClbDocumentResponse")) : clbDocumentResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDocumentResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDocumentsResponse");
             cachedSerQNames.add(qName);
-            cls = clbDocumentsResponseClass == null ? (clbDocumentsResponseClass = classForName("com.ibm.content.clb.webservices.ClbDocumentsResponse")) : clbDocumentsResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDocumentsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDocumentTypeResponse");
             cachedSerQNames.add(qName);
-            cls = clbDocumentTypeResponseClass == null ? (clbDocumentTypeResponseClass = classForName("com.ibm.content.clb.webservices.ClbDocumentTypeResponse")) : clbDocumentTypeResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDocumentTypeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDocumentTypesResponse");
             cachedSerQNames.add(qName);
-            cls = clbDocumentTypesResponseClass == null ? (clbDocumentTypesResponseClass = classForName("com.ibm.content.clb.webservices.ClbDocumentTypesResponse")) : clbDocumentTypesResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDocumentTypesResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDownloadOption");
             cachedSerQNames.add(qName);
-            cls = clbDownloadOptionClass == null ? (clbDownloadOptionClass = classForName("com.ibm.content.clb.webservices.ClbDownloadOption")) : clbDownloadOptionClass;
+            cls = com.ibm.content.clb.webservices.ClbDownloadOption.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDraftResponse");
             cachedSerQNames.add(qName);
-            cls = clbDraftResponseClass == null ? (clbDraftResponseClass = classForName("com.ibm.content.clb.webservices.ClbDraftResponse")) : clbDraftResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDraftResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbDraftsResponse");
             cachedSerQNames.add(qName);
-            cls = clbDraftsResponseClass == null ? (clbDraftsResponseClass = classForName("com.ibm.content.clb.webservices.ClbDraftsResponse")) : clbDraftsResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbDraftsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbError");
             cachedSerQNames.add(qName);
-            cls = clbErrorClass == null ? (clbErrorClass = classForName("com.ibm.content.clb.webservices.ClbError")) : clbErrorClass;
+            cls = com.ibm.content.clb.webservices.ClbError.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbErrorType");
             cachedSerQNames.add(qName);
-            cls = clbErrorTypeClass == null ? (clbErrorTypeClass = classForName("com.ibm.content.clb.webservices.ClbErrorType")) : clbErrorTypeClass;
+            cls = com.ibm.content.clb.webservices.ClbErrorType.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbFolderResponse");
             cachedSerQNames.add(qName);
-            cls = clbFolderResponseClass == null ? (clbFolderResponseClass = classForName("com.ibm.content.clb.webservices.ClbFolderResponse")) : clbFolderResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbFolderResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbFoldersResponse");
             cachedSerQNames.add(qName);
-            cls = clbFoldersResponseClass == null ? (clbFoldersResponseClass = classForName("com.ibm.content.clb.webservices.ClbFoldersResponse")) : clbFoldersResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbFoldersResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbLibrariesByPageResponse");
             cachedSerQNames.add(qName);
-            cls = clbLibrariesByPageResponseClass == null ? (clbLibrariesByPageResponseClass = classForName("com.ibm.content.clb.webservices.ClbLibrariesByPageResponse")) : clbLibrariesByPageResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbLibrariesByPageResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbLibrariesResponse");
             cachedSerQNames.add(qName);
-            cls = clbLibrariesResponseClass == null ? (clbLibrariesResponseClass = classForName("com.ibm.content.clb.webservices.ClbLibrariesResponse")) : clbLibrariesResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbLibrariesResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbLibraryResponse");
             cachedSerQNames.add(qName);
-            cls = clbLibraryResponseClass == null ? (clbLibraryResponseClass = classForName("com.ibm.content.clb.webservices.ClbLibraryResponse")) : clbLibraryResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbLibraryResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbMoveResponse");
             cachedSerQNames.add(qName);
-            cls = clbMoveResponseClass == null ? (clbMoveResponseClass = classForName("com.ibm.content.clb.webservices.ClbMoveResponse")) : clbMoveResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbMoveResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbPropertySheetTypeResponse");
             cachedSerQNames.add(qName);
-            cls = clbPropertySheetTypeResponseClass == null ? (clbPropertySheetTypeResponseClass = classForName("com.ibm.content.clb.webservices.ClbPropertySheetTypeResponse")) : clbPropertySheetTypeResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbPropertySheetTypeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbResponse");
             cachedSerQNames.add(qName);
-            cls = clbResponseClass == null ? (clbResponseClass = classForName("com.ibm.content.clb.webservices.ClbResponse")) : clbResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbServiceOption");
             cachedSerQNames.add(qName);
-            cls = clbServiceOptionClass == null ? (clbServiceOptionClass = classForName("com.ibm.content.clb.webservices.ClbServiceOption")) : clbServiceOptionClass;
+            cls = com.ibm.content.clb.webservices.ClbServiceOption.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(enumSF);
             cachedDeserFactories.add(enumDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbTreeResponse");
             cachedSerQNames.add(qName);
-            cls = clbTreeResponseClass == null ? (clbTreeResponseClass = classForName("com.ibm.content.clb.webservices.ClbTreeResponse")) : clbTreeResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbTreeResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbVersionResponse");
             cachedSerQNames.add(qName);
-            cls = clbVersionResponseClass == null ? (clbVersionResponseClass = classForName("com.ibm.content.clb.webservices.ClbVersionResponse")) : clbVersionResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbVersionResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbVersionsResponse");
             cachedSerQNames.add(qName);
-            cls = clbVersionsResponseClass == null ? (clbVersionsResponseClass = classForName("com.ibm.content.clb.webservices.ClbVersionsResponse")) : clbVersionsResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbVersionsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbViewFormatResponse");
             cachedSerQNames.add(qName);
-            cls = clbViewFormatResponseClass == null ? (clbViewFormatResponseClass = classForName("com.ibm.content.clb.webservices.ClbViewFormatResponse")) : clbViewFormatResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbViewFormatResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbViewResponse");
             cachedSerQNames.add(qName);
-            cls = clbViewResponseClass == null ? (clbViewResponseClass = classForName("com.ibm.content.clb.webservices.ClbViewResponse")) : clbViewResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbViewResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbViewResultsResponse");
             cachedSerQNames.add(qName);
-            cls = clbViewResultsResponseClass == null ? (clbViewResultsResponseClass = classForName("com.ibm.content.clb.webservices.ClbViewResultsResponse")) : clbViewResultsResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbViewResultsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ClbViewsResponse");
             cachedSerQNames.add(qName);
-            cls = clbViewsResponseClass == null ? (clbViewsResponseClass = classForName("com.ibm.content.clb.webservices.ClbViewsResponse")) : clbViewsResponseClass;
+            cls = com.ibm.content.clb.webservices.ClbViewsResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "PageParams");
             cachedSerQNames.add(qName);
-            cls = pageParamsClass == null ? (pageParamsClass = classForName("com.ibm.content.clb.webservices.PageParams")) : pageParamsClass;
+            cls = com.ibm.content.clb.webservices.PageParams.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "PaginationInfo");
             cachedSerQNames.add(qName);
-            cls = paginationInfoClass == null ? (paginationInfoClass = classForName("com.ibm.content.clb.webservices.PaginationInfo")) : paginationInfoClass;
+            cls = com.ibm.content.clb.webservices.PaginationInfo.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "Property");
             cachedSerQNames.add(qName);
-            cls = propertyClass == null ? (propertyClass = classForName("com.ibm.content.clb.webservices.Property")) : propertyClass;
+            cls = com.ibm.content.clb.webservices.Property.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ServerInfo");
             cachedSerQNames.add(qName);
-            cls = serverInfoClass == null ? (serverInfoClass = classForName("com.ibm.content.clb.webservices.ServerInfo")) : serverInfoClass;
+            cls = com.ibm.content.clb.webservices.ServerInfo.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "ServerInfoResponse");
             cachedSerQNames.add(qName);
-            cls = serverInfoResponseClass == null ? (serverInfoResponseClass = classForName("com.ibm.content.clb.webservices.ServerInfoResponse")) : serverInfoResponseClass;
+            cls = com.ibm.content.clb.webservices.ServerInfoResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "UserInfo");
             cachedSerQNames.add(qName);
-            cls = userInfoClass == null ? (userInfoClass = classForName("com.ibm.content.clb.webservices.UserInfo")) : userInfoClass;
+            cls = com.ibm.content.clb.webservices.UserInfo.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -1536,14 +1533,14 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             // return types declared for the three operations in _initOperationDesc1.
             qName = new QName("http://webservices.clb.content.ibm.com", "UserResponse");
             cachedSerQNames.add(qName);
-            cls = userResponseClass == null ? (userResponseClass = classForName("com.ibm.content.clb.webservices.UserResponse")) : userResponseClass;
+            cls = com.ibm.content.clb.webservices.UserResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
 
             qName = new QName("http://webservices.clb.content.ibm.com", "UsersResponse");
             cachedSerQNames.add(qName);
-            cls = usersResponseClass == null ? (usersResponseClass = classForName("com.ibm.content.clb.webservices.UsersResponse")) : usersResponseClass;
+            cls = com.ibm.content.clb.webservices.UsersResponse.class;
             cachedSerClasses.add(cls);
             cachedSerFactories.add(beanSF);
             cachedDeserFactories.add(beanDF);
@@ -1681,7 +1678,7 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
                 // value into the declared return class before giving up.
                 return (com.ibm.content.clb.webservices.UserResponse) _resp;
             } catch (java.lang.Exception _exception) {
-                return (com.ibm.content.clb.webservices.UserResponse) org.apache.axis.utils.JavaUtils.convert(_resp, userResponseClass == null ? (userResponseClass = classForName("com.ibm.content.clb.webservices.UserResponse")) : userResponseClass);
+                return (com.ibm.content.clb.webservices.UserResponse) org.apache.axis.utils.JavaUtils.convert(_resp, com.ibm.content.clb.webservices.UserResponse.class);
             }
         }
   } catch (org.apache.axis.AxisFault axisFaultException) {
@@ -1739,10 +1736,7 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             try {
                 return (com.ibm.content.clb.webservices.UsersResponse) _resp;
             } catch (java.lang.Exception _exception) {
-                // The conversion fallback resolves UsersResponse through the shared static cache.
-                // A class that cannot be found surfaces here as NoClassDefFoundError and not as a
-                // RemoteException.
-                return (com.ibm.content.clb.webservices.UsersResponse) org.apache.axis.utils.JavaUtils.convert(_resp, usersResponseClass == null ? (usersResponseClass = classForName("com.ibm.content.clb.webservices.UsersResponse")) : usersResponseClass);
+                return (com.ibm.content.clb.webservices.UsersResponse) org.apache.axis.utils.JavaUtils.convert(_resp, com.ibm.content.clb.webservices.UsersResponse.class);
             }
         }
   } catch (org.apache.axis.AxisFault axisFaultException) {
@@ -1791,7 +1785,7 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             try {
                 return (com.ibm.content.clb.webservices.ServerInfoResponse) _resp;
             } catch (java.lang.Exception _exception) {
-                return (com.ibm.content.clb.webservices.ServerInfoResponse) org.apache.axis.utils.JavaUtils.convert(_resp, serverInfoResponseClass == null ? (serverInfoResponseClass = classForName("com.ibm.content.clb.webservices.ServerInfoResponse")) : serverInfoResponseClass);
+                return (com.ibm.content.clb.webservices.ServerInfoResponse) org.apache.axis.utils.JavaUtils.convert(_resp, com.ibm.content.clb.webservices.ServerInfoResponse.class);
             }
         }
   } catch (org.apache.axis.AxisFault axisFaultException) {
@@ -1811,224 +1805,18 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
     }
 
     /**
-     * These static Class caches are shared by all instances. Each one stays null until the
-     * conditional expression at its first use fills it through classForName, and after that the
-     * cached value is reused.
-     */
-    static Class beanSerializerFactoryClass;
-    static Class userResponseClass;
-    static Class beanDeserializerFactoryClass;
-    static Class usersResponseClass;
-    static Class serverInfoResponseClass;
-    static Class enumSerializerFactoryClass;
-    static Class enumDeserializerFactoryClass;
-    static Class arraySerializerFactoryClass;
-    static Class arrayDeserializerFactoryClass;
-    static Class simpleSerializerFactoryClass;
-    static Class simpleDeserializerFactoryClass;
-    static Class simpleListSerializerFactoryClass;
-    static Class simpleListDeserializerFactoryClass;
-    static Class loginExceptionClass;
-    static Class serviceExceptionClass;
-    static Class clbCategoryTypeClass;
-    static Class clbColumnClass;
-    static Class clbContentURLModeClass;
-    static Class clbDataClass;
-    static Class clbDataTypeClass;
-    static Class clbDocumentClass;
-    static Class clbDocumentTypeClass;
-    static Class clbDraftClass;
-    static Class clbDraftApprovalStateClass;
-    static Class clbDraftApprovalTypeClass;
-    static Class clbDynamicBooleanValueClass;
-    static Class clbDynamicDateValueClass;
-    static Class clbDynamicDoubleValueClass;
-    static Class clbDynamicLongValueClass;
-    static Class clbDynamicStringValueClass;
-    static Class clbDynamicValueClass;
-    static Class clbFolderClass;
-    static Class clbLabelTypeClass;
-    static Class clbLibraryClass;
-    static Class clbOptionTypeClass;
-    static Class clbPropertySheetClass;
-    static Class clbPropertySheetTypeClass;
-    static Class clbPropertyTypeClass;
-    static Class clbSortOrderClass;
-    static Class clbStyleTypeClass;
-    static Class clbTreeFolderClass;
-    static Class clbTreeItemClass;
-    static Class clbVersioningClass;
-    static Class clbViewClass;
-    static Class clbViewFormatColumnClass;
-    static Class clbViewResultClass;
-    static Class baseClass;
-    static Class contentClass;
-    static Class permissionClass;
-    static Class versionClass;
-    static Class versionTypeClass;
-    static Class addVersionLabelClass;
-    static Class addVersionLabelResponseClass;
-    static Class approveDraftClass;
-    static Class approveDraftResponseClass;
-    static Class cancelDocumentClass;
-    static Class cancelDocumentResponseClass;
-    static Class checkinDocumentClass;
-    static Class checkinDocumentResponseClass;
-    static Class checkoutDocumentClass;
-    static Class checkoutDocumentResponseClass;
-    static Class copyDocumentClass;
-    static Class copyDocumentResponseClass;
-    static Class copyFolderClass;
-    static Class copyFolderResponseClass;
-    static Class createDocumentClass;
-    static Class createDocumentResponseClass;
-    static Class createDraftClass;
-    static Class createDraftResponseClass;
-    static Class createFolderClass;
-    static Class createFolderResponseClass;
-    static Class createVersionClass;
-    static Class createVersionResponseClass;
-    static Class deleteDocumentClass;
-    static Class deleteDocumentResponseClass;
-    static Class deleteFolderClass;
-    static Class deleteFolderResponseClass;
-    static Class executeViewClass;
-    static Class executeViewResponseClass;
-    static Class getAllViewsClass;
-    static Class getAllViewsResponseClass;
-    static Class getApplicationRootClass;
-    static Class getApplicationRootResponseClass;
-    static Class getApproveDraftsClass;
-    static Class getApproveDraftsResponseClass;
-    static Class getBusinessComponentClass;
-    static Class getBusinessComponentResponseClass;
-    static Class getBusinessComponentsClass;
-    static Class getBusinessComponentsByPageClass;
-    static Class getBusinessComponentsByPageResponseClass;
-    static Class getBusinessComponentsResponseClass;
-    static Class getDocumentClass;
-    static Class getDocumentResponseClass;
-    static Class getDocumentsClass;
-    static Class getDocumentsResponseClass;
-    static Class getDocumentTypeClass;
-    static Class getDocumentTypeResponseClass;
-    static Class getDocumentTypesClass;
-    static Class getDocumentTypesResponseClass;
-    static Class getDocumentURLClass;
-    static Class getDocumentURLResponseClass;
-    static Class getDocumentVersionClass;
-    static Class getDocumentVersionResponseClass;
-    static Class getDocumentVersionsClass;
-    static Class getDocumentVersionsResponseClass;
-    static Class getDraftClass;
-    static Class getDraftResponseClass;
-    static Class getFolderClass;
-    static Class getFolderResponseClass;
-    static Class getFoldersClass;
-    static Class getFoldersResponseClass;
-    static Class getFolderURLClass;
-    static Class getFolderURLResponseClass;
-    static Class getLockedDocumentsClass;
-    static Class getLockedDocumentsResponseClass;
-    static Class getPrivateDraftsClass;
-    static Class getPrivateDraftsResponseClass;
-    static Class getPrivateViewsClass;
-    static Class getPrivateViewsResponseClass;
-    static Class getPropertySheetTypeClass;
-    static Class getPropertySheetTypeResponseClass;
-    static Class getServerInfoClass;
-    static Class getServerInfoResponseClass;
-    static Class getSharedViewsClass;
-    static Class getSharedViewsResponseClass;
-    static Class getSubmittedDraftsClass;
-    static Class getSubmittedDraftsResponseClass;
-    static Class getTreeClass;
-    static Class getTreeResponseClass;
-    static Class getUserClass;
-    static Class getUserResponseClass;
-    static Class getUsersClass;
-    static Class getUsersResponseClass;
-    static Class getViewClass;
-    static Class getViewFormatClass;
-    static Class getViewFormatResponseClass;
-    static Class getViewResponseClass;
-    static Class lockDocumentClass;
-    static Class lockDocumentResponseClass;
-    static Class moveDocumentClass;
-    static Class moveDocumentResponseClass;
-    static Class moveFolderClass;
-    static Class moveFolderResponseClass;
-    static Class rejectDraftClass;
-    static Class rejectDraftResponseClass;
-    static Class removeVersionLabelClass;
-    static Class removeVersionLabelResponseClass;
-    static Class renameDocumentClass;
-    static Class renameDocumentResponseClass;
-    static Class renameFolderClass;
-    static Class renameFolderResponseClass;
-    static Class restoreVersionClass;
-    static Class restoreVersionResponseClass;
-    static Class submitDraftClass;
-    static Class submitDraftResponseClass;
-    static Class unlockDocumentClass;
-    static Class unlockDocumentResponseClass;
-    static Class updateDocumentClass;
-    static Class updateDocumentResponseClass;
-    static Class updateDraftClass;
-    static Class updateDraftResponseClass;
-    static Class updateFolderClass;
-    static Class updateFolderResponseClass;
-    static Class clbApproveDraftResponseClass;
-    static Class clbCancelDocumentResponseClass;
-    static Class clbCheckinResponseClass;
-    static Class clbContentURLResponseClass;
-    static Class clbCopyResponseClass;
-    static Class clbDocTypeOptionClass;
-    static Class clbDocumentResponseClass;
-    static Class clbDocumentsResponseClass;
-    static Class clbDocumentTypeResponseClass;
-    static Class clbDocumentTypesResponseClass;
-    static Class clbDownloadOptionClass;
-    static Class clbDraftResponseClass;
-    static Class clbDraftsResponseClass;
-    static Class clbErrorClass;
-    static Class clbErrorTypeClass;
-    static Class clbFolderResponseClass;
-    static Class clbFoldersResponseClass;
-    static Class clbLibrariesByPageResponseClass;
-    static Class clbLibrariesResponseClass;
-    static Class clbLibraryResponseClass;
-    static Class clbMoveResponseClass;
-    static Class clbPropertySheetTypeResponseClass;
-    static Class clbResponseClass;
-    static Class clbServiceOptionClass;
-    static Class clbTreeResponseClass;
-    static Class clbVersionResponseClass;
-    static Class clbVersionsResponseClass;
-    static Class clbViewFormatResponseClass;
-    static Class clbViewResponseClass;
-    static Class clbViewResultsResponseClass;
-    static Class clbViewsResponseClass;
-    static Class pageParamsClass;
-    static Class paginationInfoClass;
-    static Class propertyClass;
-    static Class serverInfoClass;
-    static Class userInfoClass;
-
-    /**
      * Resolves a class by name through Class.forName, which uses the loader of this stub's class.
-     * A ClassNotFoundException becomes an unchecked NoClassDefFoundError with the original
-     * exception as its cause, so the constructors and lazy lookups need no checked-exception
-     * handling.
+     * It serves the mapped classes that are not compiled with this stub (ExecuteView,
+     * ExecuteViewResponse and GetAllViewsResponse). A ClassNotFoundException becomes an unchecked
+     * NoClassDefFoundError with the original exception as its cause, so the constructor needs no
+     * checked-exception handling.
      */
     static Class classForName(String str)
     {
         try {
             return Class.forName(str);
         } catch (ClassNotFoundException ex) {
-            // In the constructor this error escapes as an Error, not as an AxisFault. Inside
-            // createCall it is caught by the Throwable handler and wrapped. In the fallback
-            // conversion of a response it escapes the operation method unwrapped.
+            // In the constructor this error escapes as an Error, not as an AxisFault.
             throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(ex);
         }
     }
