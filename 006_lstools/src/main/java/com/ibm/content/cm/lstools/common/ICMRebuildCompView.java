@@ -99,7 +99,7 @@ public class ICMRebuildCompView
 
 		try {
 			_con = LSConnection.createDBConnection(_database, _userid, _pw);
-			isORACLE = LSConnection.getDBType(_database) == 2;
+			isORACLE = LSConnection.getDBType(_database) == LSConnection.DBTYPE_ORA;
 		} catch (SQLException e) {
 			System.out.println("Datastore connect error " + _database);
 			throw e;

@@ -145,8 +145,8 @@ public class ICMRemoveRequire {
 		}
 		conn = LSConnection.createDBConnection(dbName, dbUser, dbPassword);
 		// Type 1 is DB2 and type 2 is Oracle; any other type leaves both flags false.
-		params.isDB2 = (LSConnection.getDBType(dbName) == 1);
-		params.isORACLE = (LSConnection.getDBType(dbName) == 2);
+		params.isDB2 = (LSConnection.getDBType(dbName) == LSConnection.DBTYPE_DB2);
+		params.isORACLE = (LSConnection.getDBType(dbName) == LSConnection.DBTYPE_ORA);
 		params.schema = LSConnection.getDBSchema(dbName);
 		isLSzOS = (LSConnection.getOSType(dbName) == 3);
 		dbSchema = params.schema;
@@ -416,8 +416,8 @@ public class ICMRemoveRequire {
 		params.commitInput();
 
 		// get db type
-		params.isDB2 = (LSConnection.getDBType(dbName) == 1);
-		params.isORACLE = (LSConnection.getDBType(dbName) == 2);
+		params.isDB2 = (LSConnection.getDBType(dbName) == LSConnection.DBTYPE_DB2);
+		params.isORACLE = (LSConnection.getDBType(dbName) == LSConnection.DBTYPE_ORA);
 		params.schema = LSConnection.getDBSchema(dbName);
 		dbSchema = params.schema;
 		isLSzOS = (LSConnection.getOSType(dbName) == 3);
