@@ -219,7 +219,7 @@ public class ICMRebuildCompView
 			try {
 				for (int i = 0; i < v.size(); i++) {
 					System.out.println("Rebuild CompViewId " + v.elementAt(i));
-					rc1 = generateAccessModule(((Integer) v.elementAt(i)).intValue());
+					rc1 = generateAccessModule(v.elementAt(i).intValue());
 					rc += rc1;
 
 					if (rc1 != 0)

@@ -631,7 +631,7 @@ public class LSConnection {
 	 */
 	public static int getDBType(String datastoreName) throws IllegalArgumentException, Exception {
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 
 		if (infoArray == null) {
 			throw new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " + serverDefIniFile);
@@ -672,7 +672,7 @@ public class LSConnection {
 	public static int getJdbcType(String datastoreName) throws IllegalArgumentException {
 		Integer intValue = null;
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 
 		if (infoArray == null) {
 			IllegalArgumentException e1 = new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " + serverDefIniFile);
@@ -751,7 +751,7 @@ public class LSConnection {
 	 */
 	public static String getJdbcURL(String datastoreName) throws IllegalArgumentException, Exception {
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 		if (infoArray == null) {
 			throw new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " + serverDefIniFile);
 		}
@@ -833,7 +833,7 @@ public class LSConnection {
 	 */
 	public static String getJdbcDriverClass(String datastoreName) throws IllegalArgumentException, Exception {
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 
 		if (infoArray == null) {
 			IllegalArgumentException e1 = new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " +
@@ -894,7 +894,7 @@ public class LSConnection {
 	 */
 	public static String getDBSchema(String datastoreName) throws IllegalArgumentException, Exception {
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 
 		if (infoArray == null) {
 			IllegalArgumentException e1 = new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " +
@@ -1076,7 +1076,7 @@ public class LSConnection {
 	 */
 	public static int getOSType(String datastoreName) throws IllegalArgumentException, Exception {
 		String strValue = null;
-		Object[] infoArray = (Object[]) getDatastoreInfo(datastoreName);
+		Object[] infoArray = getDatastoreInfo(datastoreName);
 
 		if (infoArray == null) {
 			throw new IllegalArgumentException("Datastore '" + datastoreName + "' is not defined in " + serverDefIniFile);

@@ -1135,7 +1135,7 @@ public class ICMRemoveRequire {
 		attrCol2 = "00000" + attributeID;
 		attrCol2 = attrCol2.substring(attrCol2.length() - 5, attrCol2.length());
  	
-		attrCol = "ATTR" + attrCol.toString() + attrCol2.toString();
+		attrCol = "ATTR" + attrCol + attrCol2;
 			
 		return attrCol;
 	}
