@@ -23,19 +23,9 @@ public class RenameDocument implements Serializable {
     private boolean __hashCodeCalc = false;
 
     /**
-     * Static initializers run in textual order. This one runs before the static block and while
-     * renameDocumentClass is still null, so the class is looked up by name once and cached there.
+     * Static initializers run in textual order. This one runs before the static block.
      */
-    private static TypeDesc typeDesc = new TypeDesc(
-            (RenameDocument.renameDocumentClass == null) ? (RenameDocument.renameDocumentClass = RenameDocument
-                    .classForName("com.ibm.content.clb.webservices.RenameDocument"))
-                    : RenameDocument.renameDocumentClass, true);
-
-    /**
-     * There is no initializer here, so the class stored while typeDesc was built is kept. Adding
-     * "= null" would clear it afterwards.
-     */
-    static Class renameDocumentClass;
+    private static TypeDesc typeDesc = new TypeDesc(RenameDocument.class, true);
 
     static {
         // The leading ">" names the anonymous type of the renameDocument element, not a top-level
@@ -205,18 +195,5 @@ public class RenameDocument implements Serializable {
     public static Deserializer getDeserializer(final String mechType, final Class _javaType,
             final QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, RenameDocument.typeDesc);
-    }
-
-    /**
-     * This runs during static initialization, where a checked exception cannot escape. A missing
-     * class is rethrown as NoClassDefFoundError with its cause kept, which fails initialization of
-     * this class.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 }

@@ -19,19 +19,9 @@ public class RenameDocumentResponse implements Serializable {
     private boolean __hashCodeCalc = false;
 
     /**
-     * Static initializers run in textual order. This one runs before the static block and while
-     * renameDocumentResponseClass is still null, so the class is looked up by name once and cached
-     * there.
+     * Static initializers run in textual order. This one runs before the static block.
      */
-    private static TypeDesc typeDesc = new TypeDesc(
-            (RenameDocumentResponse.renameDocumentResponseClass == null) ? (RenameDocumentResponse.renameDocumentResponseClass = RenameDocumentResponse
-                    .classForName("com.ibm.content.clb.webservices.RenameDocumentResponse"))
-                    : RenameDocumentResponse.renameDocumentResponseClass, true);
-
-    /**
-     * There is no initializer here, so the class stored while typeDesc was built is kept.
-     */
-    static Class renameDocumentResponseClass;
+    private static TypeDesc typeDesc = new TypeDesc(RenameDocumentResponse.class, true);
 
     static {
         RenameDocumentResponse.typeDesc.setXmlType(new QName(
@@ -134,17 +124,5 @@ public class RenameDocumentResponse implements Serializable {
     public static Deserializer getDeserializer(final String mechType, final Class _javaType,
             final QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, RenameDocumentResponse.typeDesc);
-    }
-
-    /**
-     * This runs during static initialization, where a checked exception cannot escape. A missing
-     * class is rethrown as NoClassDefFoundError with its cause kept.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 }

@@ -23,19 +23,9 @@ public class RenameFolder implements Serializable {
     private boolean __hashCodeCalc = false;
 
     /**
-     * Static initializers run in textual order. This one runs before the static block and while
-     * renameFolderClass is still null, so the class is looked up by name once and cached there.
+     * Static initializers run in textual order. This one runs before the static block.
      */
-    private static TypeDesc typeDesc = new TypeDesc(
-            (RenameFolder.renameFolderClass == null) ? (RenameFolder.renameFolderClass = RenameFolder
-                    .classForName("com.ibm.content.clb.webservices.RenameFolder"))
-                    : RenameFolder.renameFolderClass, true);
-
-    /**
-     * There is no initializer here, so the class stored while typeDesc was built is kept. Adding
-     * "= null" would clear it afterwards.
-     */
-    static Class renameFolderClass;
+    private static TypeDesc typeDesc = new TypeDesc(RenameFolder.class, true);
 
     static {
         // The leading ">" names the anonymous type of the renameFolder element.
@@ -203,17 +193,5 @@ public class RenameFolder implements Serializable {
     public static Deserializer getDeserializer(final String mechType, final Class _javaType,
             final QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, RenameFolder.typeDesc);
-    }
-
-    /**
-     * This runs during static initialization, where a checked exception cannot escape. A missing
-     * class is rethrown as NoClassDefFoundError with its cause kept.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 }

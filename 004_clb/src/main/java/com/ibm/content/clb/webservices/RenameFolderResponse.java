@@ -19,19 +19,9 @@ public class RenameFolderResponse implements Serializable {
     private boolean __hashCodeCalc = false;
 
     /**
-     * Static initializers run in textual order. This one runs before the static block and while
-     * renameFolderResponseClass is still null, so the class is looked up by name once and cached
-     * there.
+     * Static initializers run in textual order. This one runs before the static block.
      */
-    private static TypeDesc typeDesc = new TypeDesc(
-            (RenameFolderResponse.renameFolderResponseClass == null) ? (RenameFolderResponse.renameFolderResponseClass = RenameFolderResponse
-                    .classForName("com.ibm.content.clb.webservices.RenameFolderResponse"))
-                    : RenameFolderResponse.renameFolderResponseClass, true);
-
-    /**
-     * There is no initializer here, so the class stored while typeDesc was built is kept.
-     */
-    static Class renameFolderResponseClass;
+    private static TypeDesc typeDesc = new TypeDesc(RenameFolderResponse.class, true);
 
     static {
         RenameFolderResponse.typeDesc.setXmlType(new QName("http://webservices.clb.content.ibm.com",
@@ -133,17 +123,5 @@ public class RenameFolderResponse implements Serializable {
     public static Deserializer getDeserializer(final String mechType, final Class _javaType,
             final QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, RenameFolderResponse.typeDesc);
-    }
-
-    /**
-     * This runs during static initialization, where a checked exception cannot escape. A missing
-     * class is rethrown as NoClassDefFoundError with its cause kept.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 }

@@ -27,19 +27,9 @@ public class RestoreVersion implements Serializable {
     private boolean __hashCodeCalc = false;
 
     /**
-     * Static initializers run in textual order. This one runs before the static block and while
-     * restoreVersionClass is still null, so the class is looked up by name once and cached there.
+     * Static initializers run in textual order. This one runs before the static block.
      */
-    private static TypeDesc typeDesc = new TypeDesc(
-            (RestoreVersion.restoreVersionClass == null) ? (RestoreVersion.restoreVersionClass = RestoreVersion
-                    .classForName("com.ibm.content.clb.webservices.RestoreVersion"))
-                    : RestoreVersion.restoreVersionClass, true);
-
-    /**
-     * There is no initializer here, so the class stored while typeDesc was built is kept. Adding
-     * "= null" would clear it afterwards.
-     */
-    static Class restoreVersionClass;
+    private static TypeDesc typeDesc = new TypeDesc(RestoreVersion.class, true);
 
     static {
         // The leading ">" names the anonymous type of the restoreVersion element.
@@ -242,17 +232,5 @@ public class RestoreVersion implements Serializable {
     public static Deserializer getDeserializer(final String mechType, final Class _javaType,
             final QName _xmlType) {
         return new BeanDeserializer(_javaType, _xmlType, RestoreVersion.typeDesc);
-    }
-
-    /**
-     * This runs during static initialization, where a checked exception cannot escape. A missing
-     * class is rethrown as NoClassDefFoundError with its cause kept.
-     */
-    static Class classForName(final String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
     }
 }

@@ -19,12 +19,10 @@ public class LoginException
   // Guards against endless recursion in equals/hashCode
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
-  static Class loginExceptionClass;
   /**
-   * The class object is looked up by name once and cached in loginExceptionClass. This initializer
-   * must stay above the static block, which sets the XML type on typeDesc.
+   * This initializer must stay above the static block, which sets the XML type on typeDesc.
    */
-  private static TypeDesc typeDesc = new TypeDesc(loginExceptionClass == null ? loginExceptionClass = classForName("com.ibm.content.clb.webservices.exception.LoginException") : loginExceptionClass, true );
+  private static TypeDesc typeDesc = new TypeDesc(LoginException.class, true );
 
   public LoginException() {}
 
@@ -85,17 +83,6 @@ public class LoginException
   public void writeDetails(QName qname, SerializationContext context) throws IOException
     {
     context.serialize(qname, null, this);
-  }
-
-  static Class classForName(String className)
-  {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // A missing class surfaces as an error during class initialization, with the lookup failure
-      // kept as its cause.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
   static

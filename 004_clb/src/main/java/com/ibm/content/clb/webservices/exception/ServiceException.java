@@ -25,12 +25,11 @@ public class ServiceException
   // Guards against endless recursion in equals/hashCode
   private Object __equalsCalc = null;
   private boolean __hashCodeCalc = false;
-  static Class serviceExceptionClass;
   /**
    * This initializer must stay above the static block at the bottom, or setXmlType and
    * addFieldDesc would run on a null typeDesc.
    */
-  private static TypeDesc typeDesc = new TypeDesc(serviceExceptionClass == null ? serviceExceptionClass = classForName("com.ibm.content.clb.webservices.exception.ServiceException") : serviceExceptionClass, true );
+  private static TypeDesc typeDesc = new TypeDesc(ServiceException.class, true );
 
   public ServiceException() {}
 
@@ -104,15 +103,6 @@ public class ServiceException
   public void writeDetails(QName qname, SerializationContext context) throws IOException
     {
     context.serialize(qname, null, this);
-  }
-
-  static Class classForName(String className)
-  {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
   static
