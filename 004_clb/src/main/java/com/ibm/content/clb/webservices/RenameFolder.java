@@ -31,26 +31,26 @@ public class RenameFolder implements Serializable {
         // The leading ">" names the anonymous type of the renameFolder element.
         RenameFolder.typeDesc.setXmlType(new QName("http://webservices.clb.content.ibm.com",
                 ">renameFolder"));
-        final ElementDesc elemField = new ElementDesc();
+        ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("id");
         elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "id"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         elemField.setNillable(true);
         RenameFolder.typeDesc.addFieldDesc(elemField);
-        final ElementDesc elemField1 = new ElementDesc();
-        elemField1.setFieldName("path");
-        elemField1.setXmlName(new QName("http://webservices.clb.content.ibm.com", "path"));
-        elemField1.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
-        elemField1.setNillable(true);
-        RenameFolder.typeDesc.addFieldDesc(elemField1);
-        final ElementDesc elemField2 = new ElementDesc();
-        elemField2.setFieldName("newName");
-        elemField2.setXmlName(new QName("http://webservices.clb.content.ibm.com", "newName"));
-        elemField2.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField = new ElementDesc();
+        elemField.setFieldName("path");
+        elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "path"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(true);
+        RenameFolder.typeDesc.addFieldDesc(elemField);
+        elemField = new ElementDesc();
+        elemField.setFieldName("newName");
+        elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "newName"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         // Unlike id and path, newName is not nillable, so a null newName cannot be sent as
         // xsi:nil.
-        elemField2.setNillable(false);
-        RenameFolder.typeDesc.addFieldDesc(elemField2);
+        elemField.setNillable(false);
+        RenameFolder.typeDesc.addFieldDesc(elemField);
     }
 
     /**

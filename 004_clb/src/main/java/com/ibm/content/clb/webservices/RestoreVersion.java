@@ -35,34 +35,34 @@ public class RestoreVersion implements Serializable {
         // The leading ">" names the anonymous type of the restoreVersion element.
         RestoreVersion.typeDesc.setXmlType(new QName("http://webservices.clb.content.ibm.com",
                 ">restoreVersion"));
-        final ElementDesc elemField = new ElementDesc();
+        ElementDesc elemField = new ElementDesc();
         elemField.setFieldName("id");
         elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "id"));
         elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         elemField.setNillable(true);
         RestoreVersion.typeDesc.addFieldDesc(elemField);
-        final ElementDesc elemField1 = new ElementDesc();
-        elemField1.setFieldName("path");
-        elemField1.setXmlName(new QName("http://webservices.clb.content.ibm.com", "path"));
-        elemField1.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
-        elemField1.setNillable(true);
-        RestoreVersion.typeDesc.addFieldDesc(elemField1);
-        final ElementDesc elemField2 = new ElementDesc();
-        elemField2.setFieldName("version");
-        elemField2.setXmlName(new QName("http://webservices.clb.content.ibm.com", "version"));
-        elemField2.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField = new ElementDesc();
+        elemField.setFieldName("path");
+        elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "path"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(true);
+        RestoreVersion.typeDesc.addFieldDesc(elemField);
+        elemField = new ElementDesc();
+        elemField.setFieldName("version");
+        elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "version"));
+        elemField.setXmlType(new QName("http://www.w3.org/2001/XMLSchema", "string"));
         // version and versionType are not nillable, unlike id and path, so a null in either cannot
         // be sent as xsi:nil.
-        elemField2.setNillable(false);
-        RestoreVersion.typeDesc.addFieldDesc(elemField2);
-        final ElementDesc elemField3 = new ElementDesc();
-        elemField3.setFieldName("versionType");
-        elemField3.setXmlName(new QName("http://webservices.clb.content.ibm.com", "versionType"));
+        elemField.setNillable(false);
+        RestoreVersion.typeDesc.addFieldDesc(elemField);
+        elemField = new ElementDesc();
+        elemField.setFieldName("versionType");
+        elemField.setXmlName(new QName("http://webservices.clb.content.ibm.com", "versionType"));
         // The element name is in the service namespace, but its type is in the model namespace,
         // unlike the other fields, which use XML Schema strings.
-        elemField3.setXmlType(new QName("http://model.xsd.content.ibm.com", "VersionType"));
-        elemField3.setNillable(false);
-        RestoreVersion.typeDesc.addFieldDesc(elemField3);
+        elemField.setXmlType(new QName("http://model.xsd.content.ibm.com", "VersionType"));
+        elemField.setNillable(false);
+        RestoreVersion.typeDesc.addFieldDesc(elemField);
     }
 
     /**
