@@ -131,13 +131,13 @@ public class ICMRebuildCompView
 		// Rebuild the component view
 		//
 		int rc = 0;
-		int rc1 = 0;
+		int viewRc = 0;
 		try {
 			System.out.println("Rebuild CompViewId " + compViewId);
-			rc1 = generateAccessModule(compViewId);
-			rc += rc1;
+			viewRc = generateAccessModule(compViewId);
+			rc += viewRc;
 
-			if (rc1 != 0)
+			if (viewRc != 0)
 				System.out.println("Rebuild CompViewId " + compViewId + " failed.");
 			else
 				System.out.println("Rebuild CompViewId " + compViewId + " successful.");
@@ -152,8 +152,8 @@ public class ICMRebuildCompView
 
 		// Logoff
 		try {
-			int rc2 = logoff();
-			if (rc2 != 0) {
+			int logoffRc = logoff();
+			if (logoffRc != 0) {
 				try {
 					_con.close();
 				} catch (SQLException e) {
@@ -174,16 +174,16 @@ public class ICMRebuildCompView
 	public void build() throws Exception
 	{
 		getConnection();
-		Vector<Integer> v = new Vector<Integer>();
+		Vector<Integer> viewIds = new Vector<Integer>();
 		// Get all the viewIDs
 		try {
 			String querySql = "select COMPONENTVIEWID from " + _schema
 					+ ".ICMSTCOMPVIEWDEFS where ACCESSMODULESTATUS = -1 and COMPONENTVIEWID > 0";
-			try (PreparedStatement Stmt = _con.prepareStatement(querySql);
-					ResultSet rs = Stmt.executeQuery()) {
+			try (PreparedStatement stmt = _con.prepareStatement(querySql);
+					ResultSet rs = stmt.executeQuery()) {
 				while (rs.next()) {
 					if (rs.getInt(1) != 0)
-						v.add(new Integer(rs.getInt(1)));
+						viewIds.add(new Integer(rs.getInt(1)));
 				}
 			}
 		} catch (SQLException e) {
@@ -212,20 +212,20 @@ public class ICMRebuildCompView
 		//
 		// Now rebuild the component view list.
 		//
-		System.out.println("Number of view found " + v.size());
+		System.out.println("Number of view found " + viewIds.size());
 		int rc = 0;
-		int rc1 = 0;
-		if (v.size() > 0) {
+		int viewRc = 0;
+		if (viewIds.size() > 0) {
 			try {
-				for (int i = 0; i < v.size(); i++) {
-					System.out.println("Rebuild CompViewId " + v.elementAt(i));
-					rc1 = generateAccessModule(v.elementAt(i).intValue());
-					rc += rc1;
+				for (int i = 0; i < viewIds.size(); i++) {
+					System.out.println("Rebuild CompViewId " + viewIds.elementAt(i));
+					viewRc = generateAccessModule(viewIds.elementAt(i).intValue());
+					rc += viewRc;
 
-					if (rc1 != 0)
-						System.out.println("Rebuild CompViewId " + v.elementAt(i) + " failed");
+					if (viewRc != 0)
+						System.out.println("Rebuild CompViewId " + viewIds.elementAt(i) + " failed");
 					else
-						System.out.println("Rebuild CompViewId " + v.elementAt(i) + " successful");
+						System.out.println("Rebuild CompViewId " + viewIds.elementAt(i) + " successful");
 				}
 				if (rc != 0)
 					throw new SQLException();
@@ -238,13 +238,13 @@ public class ICMRebuildCompView
 
 			// Logoff
 			try {
-				int rc2 = logoff();
-				if (rc2 != 0) {
+				int logoffRc = logoff();
+				if (logoffRc != 0) {
 					try {
 						_con.close();
 					} catch (SQLException e) {
 					}
-					if (v.size() > 0) {
+					if (viewIds.size() > 0) {
 						if (rc == 0)
 							System.out.println("Rebuild successful");
 						else
@@ -265,7 +265,7 @@ public class ICMRebuildCompView
 			_con.close();
 		} catch (SQLException e) {
 		}
-		if (v.size() > 0) {
+		if (viewIds.size() > 0) {
 			if (rc == 0)
 				System.out.println("Rebuild successful");
 			else

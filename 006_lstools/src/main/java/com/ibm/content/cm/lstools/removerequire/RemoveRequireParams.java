@@ -287,11 +287,11 @@ public class RemoveRequireParams extends Params {
             // Validate log level
             entry = super.getParamEntry(paramKey);
             if (entry != null) {
-                String tmpStr = entry.getValue(1);
+                String logLevel = entry.getValue(1);
                 // Level names accepted by LogHelper are listed in the message below; keep the two
                 // in step.
-                if (!LogHelper.validateLogLevel(tmpStr))
-                    throw new IllegalArgumentException("Invalid log level: \"" + tmpStr
+                if (!LogHelper.validateLogLevel(logLevel))
+                    throw new IllegalArgumentException("Invalid log level: \"" + logLevel
                             + "\". Log level should be use one of the following options: "
                             + LogHelper.LOGLEVEL_ERROR + ", " + LogHelper.LOGLEVEL_INFO + ", " + LogHelper.LOGLEVEL_DEBUG + ", "
                             + LogHelper.LOGLEVEL_DDEBUG + ", " + LogHelper.LOGLEVEL_DDDEBUG + ".");
