@@ -34,16 +34,16 @@ public class GetFoldersResponse implements Serializable {
     public GetFoldersResponse() {
     }
 
-    public GetFoldersResponse(ClbFoldersResponse item) {
-        getFoldersReturn = item;
+    public GetFoldersResponse(ClbFoldersResponse getFoldersReturn) {
+        this.getFoldersReturn = getFoldersReturn;
     }
 
     public ClbFoldersResponse getGetFoldersReturn() {
         return getFoldersReturn;
     }
 
-    public void setGetFoldersReturn(ClbFoldersResponse item) {
-        getFoldersReturn = item;
+    public void setGetFoldersReturn(ClbFoldersResponse getFoldersReturn) {
+        this.getFoldersReturn = getFoldersReturn;
     }
 
     public synchronized boolean equals(Object obj) {

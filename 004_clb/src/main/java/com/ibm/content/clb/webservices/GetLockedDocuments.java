@@ -51,27 +51,27 @@ public class GetLockedDocuments implements Serializable {
         return id;
     }
 
-    public void setId(String item) {
-        id = item;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getPath() {
         return path;
     }
 
-    public void setPath(String item) {
-        path = item;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public synchronized boolean equals(Object obj) {
         if (!(obj instanceof GetLockedDocuments)) {
             return false;
         }
-        GetLockedDocuments response = (GetLockedDocuments) obj;
+        GetLockedDocuments other = (GetLockedDocuments) obj;
         if (obj == null) {
             return false;
         }
-        if (this == response) {
+        if (this == other) {
             return true;
         }
 
@@ -83,7 +83,7 @@ public class GetLockedDocuments implements Serializable {
 
         __equalsCalc = obj;
         // Null equals null per field; both fields must match.
-        boolean eq = (((id == null) && (response.getId() == null)) || ((id != null) && id.equals(response.getId()))) && (((path == null) && (response.getPath() == null)) || ((path != null) && path.equals(response.getPath())));
+        boolean eq = (((id == null) && (other.getId() == null)) || ((id != null) && id.equals(other.getId()))) && (((path == null) && (other.getPath() == null)) || ((path != null) && path.equals(other.getPath())));
         // Cleared so the next comparison runs in full.
         __equalsCalc = null;
         return eq;

@@ -37,16 +37,16 @@ public class GetLockedDocumentsResponse implements Serializable {
     public GetLockedDocumentsResponse() {
     }
 
-    public GetLockedDocumentsResponse(ClbDocumentsResponse item) {
-        getLockedDocumentsReturn = item;
+    public GetLockedDocumentsResponse(ClbDocumentsResponse getLockedDocumentsReturn) {
+        this.getLockedDocumentsReturn = getLockedDocumentsReturn;
     }
 
     public ClbDocumentsResponse getGetLockedDocumentsReturn() {
         return getLockedDocumentsReturn;
     }
 
-    public void setGetLockedDocumentsReturn(ClbDocumentsResponse item) {
-        getLockedDocumentsReturn = item;
+    public void setGetLockedDocumentsReturn(ClbDocumentsResponse getLockedDocumentsReturn) {
+        this.getLockedDocumentsReturn = getLockedDocumentsReturn;
     }
 
     public synchronized boolean equals(Object obj) {

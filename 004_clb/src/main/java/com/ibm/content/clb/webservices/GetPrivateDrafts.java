@@ -50,27 +50,27 @@ public class GetPrivateDrafts implements Serializable {
         return id;
     }
 
-    public void setId(String item) {
-        id = item;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getPath() {
         return path;
     }
 
-    public void setPath(String item) {
-        path = item;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public synchronized boolean equals(Object obj) {
         if (!(obj instanceof GetPrivateDrafts)) {
             return false;
         }
-        GetPrivateDrafts response = (GetPrivateDrafts) obj;
+        GetPrivateDrafts other = (GetPrivateDrafts) obj;
         if (obj == null) {
             return false;
         }
-        if (this == response) {
+        if (this == other) {
             return true;
         }
 
@@ -82,7 +82,7 @@ public class GetPrivateDrafts implements Serializable {
 
         __equalsCalc = obj;
         // Each field matches when both are null or both are equal.
-        boolean eq = (((id == null) && (response.getId() == null)) || ((id != null) && id.equals(response.getId()))) && (((path == null) && (response.getPath() == null)) || ((path != null) && path.equals(response.getPath())));
+        boolean eq = (((id == null) && (other.getId() == null)) || ((id != null) && id.equals(other.getId()))) && (((path == null) && (other.getPath() == null)) || ((path != null) && path.equals(other.getPath())));
         __equalsCalc = null;
         return eq;
     }

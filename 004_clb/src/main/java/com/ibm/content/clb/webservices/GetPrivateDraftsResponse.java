@@ -38,16 +38,16 @@ public class GetPrivateDraftsResponse implements Serializable {
     public GetPrivateDraftsResponse() {
     }
 
-    public GetPrivateDraftsResponse(ClbDraftsResponse item) {
-        getPrivateDraftsReturn = item;
+    public GetPrivateDraftsResponse(ClbDraftsResponse getPrivateDraftsReturn) {
+        this.getPrivateDraftsReturn = getPrivateDraftsReturn;
     }
 
     public ClbDraftsResponse getGetPrivateDraftsReturn() {
         return getPrivateDraftsReturn;
     }
 
-    public void setGetPrivateDraftsReturn(ClbDraftsResponse item) {
-        getPrivateDraftsReturn = item;
+    public void setGetPrivateDraftsReturn(ClbDraftsResponse getPrivateDraftsReturn) {
+        this.getPrivateDraftsReturn = getPrivateDraftsReturn;
     }
 
     public synchronized boolean equals(Object obj) {

@@ -44,19 +44,19 @@ public class GetPrivateViews implements Serializable {
         return folderId;
     }
 
-    public void setFolderId(String item) {
-        folderId = item;
+    public void setFolderId(String folderId) {
+        this.folderId = folderId;
     }
 
     public synchronized boolean equals(Object obj) {
         if (!(obj instanceof GetPrivateViews)) {
             return false;
         }
-        GetPrivateViews response = (GetPrivateViews) obj;
+        GetPrivateViews other = (GetPrivateViews) obj;
         if (obj == null) {
             return false;
         }
-        if (this == response) {
+        if (this == other) {
             return true;
         }
 
@@ -67,7 +67,7 @@ public class GetPrivateViews implements Serializable {
         }
 
         __equalsCalc = obj;
-        boolean eq = ((folderId == null) && (response.getFolderId() == null)) || ((folderId != null) && folderId.equals(response.getFolderId()));
+        boolean eq = ((folderId == null) && (other.getFolderId() == null)) || ((folderId != null) && folderId.equals(other.getFolderId()));
         // Cleared before returning so later calls compare in full.
         __equalsCalc = null;
         return eq;
