@@ -198,7 +198,7 @@ public final class LogHelper
 
 			// set formatter and log file
 			FileHandler fileHandler = new FileHandler(logPathFile, true);
-			fileHandler.setFormatter(new MyLogHander());
+			fileHandler.setFormatter(new LogFormatter());
 			logger.addHandler(fileHandler);
 
 			// mark down
@@ -445,7 +445,7 @@ public final class LogHelper
 	 * @ClassAPI NO
 	 * @ClassInherit Object
 	 */
-	private static class MyLogHander extends Formatter
+	private static class LogFormatter extends Formatter
 	{
 
 		// ==================================================================
