@@ -306,12 +306,6 @@ public class WsUtil {
 		return service;
 	}
 
-	static Class stubClass;
-
-	static Class calendarClass;
-
-	static Class calendarDeserializerFactoryClass;
-
 	private void initStub(String namespace, String serviceName, String userId, String password, String locale,
 			String serviceVersion, Stub stub, HandlerRegistry handlerRegistry) throws ServiceException {
 		ArrayList handlers = new ArrayList(1);
@@ -328,15 +322,7 @@ public class WsUtil {
 		}
 
 		// Only do this if this is in fact an axis stub
-		Class stubClassRef = stubClass;
-		if (stubClassRef == null) {
-			try {
-				stubClassRef = Class.forName("org.apache.axis.client.Stub");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			stubClass = stubClassRef;
-		}
+		Class stubClassRef = org.apache.axis.client.Stub.class;
 		// Only Axis stubs get the Calendar mapping. Other stubs receive only the credentials and
 		// the session setting.
 		if (stubClassRef.isInstance(stub)) {
@@ -350,25 +336,9 @@ public class WsUtil {
 			// apply to calls through this service.
 			tmr.registerDefault(typeMapping);
 
-			Class javaType = calendarClass;
-			if (javaType == null) {
-				try {
-					javaType = Class.forName("java.util.Calendar");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				calendarClass = javaType;
-			}
+			Class javaType = java.util.Calendar.class;
 
-			Class dfClass = calendarDeserializerFactoryClass;
-			if (dfClass == null) {
-				try {
-					dfClass = Class.forName("com.ibm.content.clb.webservices.util.CalendarDeserializerFactory");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				calendarDeserializerFactoryClass = dfClass;
-			}
+			Class dfClass = com.ibm.content.clb.webservices.util.CalendarDeserializerFactory.class;
 
 			// This maps xsd:dateTime to java.util.Calendar in both directions, with reads going
 			// through CalendarDeserializerFactory.
