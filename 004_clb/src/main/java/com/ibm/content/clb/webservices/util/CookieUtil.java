@@ -12,7 +12,7 @@ public class CookieUtil
     // Starts as an empty array, so callers never get null, even for non-Axis stubs or when no
     // cookie is set.
     String[] cookies = new String[0];
-    Object obj = null;
+    Object cookieProperty = null;
     if ((stub instanceof org.apache.axis.client.Stub)) {
       org.apache.axis.client.Stub axisStub = (org.apache.axis.client.Stub)stub;
       Call call = axisStub._getCall();
@@ -21,18 +21,18 @@ public class CookieUtil
       if (call != null) {
         MessageContext messageContext = call.getMessageContext();
         if (messageContext != null)
-          obj = messageContext.getProperty("Cookie");
+          cookieProperty = messageContext.getProperty("Cookie");
       }
       else {
-        obj = axisStub._getProperty("Cookie");
+        cookieProperty = axisStub._getProperty("Cookie");
       }
     }
-    if (obj != null) {
-      if ((obj instanceof String[])) {
-        cookies = (String[])obj;
+    if (cookieProperty != null) {
+      if ((cookieProperty instanceof String[])) {
+        cookies = (String[])cookieProperty;
       } else {
-        if ((obj instanceof String))
-          cookies = ((String)obj).split(";");
+        if ((cookieProperty instanceof String))
+          cookies = ((String)cookieProperty).split(";");
       }
     }
     return cookies;
