@@ -13,7 +13,7 @@ public class CookieUtil
     // cookie is set.
     String[] cookies = new String[0];
     Object cookieProperty = null;
-    if ((stub instanceof org.apache.axis.client.Stub)) {
+    if (stub instanceof org.apache.axis.client.Stub) {
       org.apache.axis.client.Stub axisStub = (org.apache.axis.client.Stub)stub;
       Call call = axisStub._getCall();
       // With a current Call, cookies live in its message context. Without one, they are stored as
@@ -28,10 +28,10 @@ public class CookieUtil
       }
     }
     if (cookieProperty != null) {
-      if ((cookieProperty instanceof String[])) {
+      if (cookieProperty instanceof String[]) {
         cookies = (String[])cookieProperty;
       } else {
-        if ((cookieProperty instanceof String))
+        if (cookieProperty instanceof String)
           cookies = ((String)cookieProperty).split(";");
       }
     }
@@ -59,7 +59,7 @@ public class CookieUtil
     }
 
     // Non-Axis stubs are left untouched. Null cookies store an empty string.
-    if ((stub instanceof org.apache.axis.client.Stub)) {
+    if (stub instanceof org.apache.axis.client.Stub) {
       org.apache.axis.client.Stub axisStub = (org.apache.axis.client.Stub)stub;
       Call call = axisStub._getCall();
       if (call != null) {
