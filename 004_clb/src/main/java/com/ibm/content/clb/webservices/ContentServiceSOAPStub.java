@@ -151,16 +151,6 @@ public class ContentServiceSOAPStub extends Stub implements ContentService_PortT
             super.service = service;
         }
         ((org.apache.axis.client.Service)super.service).setTypeMappingVersion("1.2");
-            java.lang.Class beanSF = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
-            java.lang.Class beanDF = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
-            java.lang.Class enumSF = org.apache.axis.encoding.ser.EnumSerializerFactory.class;
-            java.lang.Class enumDF = org.apache.axis.encoding.ser.EnumDeserializerFactory.class;
-            java.lang.Class arraySF = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
-            java.lang.Class arrayDF = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
-            java.lang.Class simpleSF = org.apache.axis.encoding.ser.SimpleSerializerFactory.class;
-            java.lang.Class simpleDF = org.apache.axis.encoding.ser.SimpleDeserializerFactory.class;
-            java.lang.Class simpleListSF = org.apache.axis.encoding.ser.SimpleListSerializerFactory.class;
-            java.lang.Class simpleListDF = org.apache.axis.encoding.ser.SimpleListDeserializerFactory.class;
         // The call order fixes the index order of the cached mappings. The entries from
         // addBindings0 come first, and addBindings1 appends after them.
         addBindings0();
